@@ -1,0 +1,64 @@
+package es.ja.cice.pct.moad.dao;
+
+import es.ja.cice.pct.moad.exception.MoadException;
+import es.ja.cice.pct.moad.model.ConvocatoriaImpl;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Interfaz de Convocatorias
+ * 
+ *
+ */
+public interface IMoaddConvocatoriasDAO extends Dao {
+	 
+	 /**
+	  * Only the two inserts in this interface declare MoadException.
+	  */
+	 public BigDecimal insert(ConvocatoriaImpl convocatoria) throws MoadException;
+	 
+	 public int updateByPrimaryKey(ConvocatoriaImpl convocatoria);
+	 
+	 public int updateByPrimaryKeySelective(ConvocatoriaImpl convocatoria);
+	 
+	 public ConvocatoriaImpl selectByPrimaryKey(BigDecimal idConvocatoria);
+	 
+	 public int deleteByPrimaryKey(BigDecimal idConvocatoria);
+	 
+	 public List<ConvocatoriaImpl> obtenerConvocatoriasPorOrden(BigDecimal idOrden);
+	 
+	 /**
+	  * Both arguments are BigDecimal, so swapping idConvocatoria and idOrden compiles silently.
+	  */
+	 public int borrarConvocatoriaOrden(BigDecimal idConvocatoria, BigDecimal idOrden);
+	 
+	 public List<ConvocatoriaImpl> selectConvocatoriasPerfilesDefecto();
+	 
+	 public BigDecimal insertFechaPresConv(ConvocatoriaImpl convoctoria) throws MoadException;
+	 
+	 /**
+	  * Takes the date record's id, not a convocatoria id.
+	  */
+	 public int deleteFechaPresConv(BigDecimal idFecha);
+	 
+	 public int updateFechaPresConv(ConvocatoriaImpl convocatoria);
+	 
+	 public List<ConvocatoriaImpl> obtenerConvocatoriasPorVersionPresenta(BigDecimal idVersionPresenta);
+
+	 /**
+	  * Both ids are BigDecimal. The order is procedure first, then version.
+	  */
+	 public List<ConvocatoriaImpl> obtenerConvocatoriasAsignablesAVersionPresenta(BigDecimal idProcedimiento, BigDecimal idVersionPresenta);
+	 
+	 /**
+	  * Keyed by an annex id, not by a convocatoria id.
+	  */
+	 public int borrarFicheroAdjunto(BigDecimal idAnexo);
+
+	/**
+	 * Both arguments are Strings, with the process first and the expedient second. It returns a
+	 * single ConvocatoriaImpl despite the plural name.
+	 */
+	ConvocatoriaImpl obtenerConvocatoriasPorProcTrewaYExpTrewa(String procesoTrewa, String expedienteTrewa);
+}

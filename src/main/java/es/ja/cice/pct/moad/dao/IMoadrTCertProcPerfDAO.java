@@ -1,0 +1,16 @@
+package es.ja.cice.pct.moad.dao;
+
+import es.ja.cice.pct.moad.exception.MoadException;
+import es.ja.cice.pct.moad.model.relation.TipoCertProcedimientoPerfil;
+
+import java.math.BigDecimal;
+
+/**
+ * Unlike the sibling DAO interfaces, this one does not extend Dao.
+ */
+public interface IMoadrTCertProcPerfDAO {
+
+	BigDecimal asignarTipoCertificadoProcedimientoPerfil(TipoCertProcedimientoPerfil trcp) throws MoadException;
+
+	void revocarTipoCertificado(BigDecimal idPerfil, BigDecimal idTipoCertProcedimiento, BigDecimal idProcedimiento);
+}

@@ -1,0 +1,16 @@
+package es.ja.cice.pct.moad.dao;
+
+import es.ja.cice.pct.moad.exception.MoadException;
+
+import java.math.BigDecimal;
+
+public interface IMoadrVersionPresentaConvocatoriaDAO extends Dao {
+
+	/**
+	 * Takes loose ids and the user code rather than a model object, and returns the new
+	 * identifier.
+	 */
+	public BigDecimal asignarConvocatoriaVersionPresenta(BigDecimal idperfilusu, BigDecimal idrelacionusuperfiles, String cdusuario) throws MoadException;
+
+	public int revocarConvocatoriaVersionPresenta(BigDecimal idperfilusu, BigDecimal idrelacionusuperfiles);
+}

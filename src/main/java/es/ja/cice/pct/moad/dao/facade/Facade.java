@@ -1,0 +1,23 @@
+package es.ja.cice.pct.moad.dao.facade;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Interfaz de utilidades para los Facades del sistema
+ */
+public interface Facade {
+	
+	/**
+	 * Uses raw Class and List types, so callers must cast results. No checked exception is
+	 * declared here, unlike the MoadException facades.
+	 */
+	public List getObjects(Class obj);
+
+	public Object getObject(Class obj, Serializable id);
+
+	public void saveObject(Object o);
+
+	public void removeObject(Class obj, Serializable id);
+
+}
