@@ -36,7 +36,7 @@ public class MoaddMunicipiosDAOImpl extends SqlSessionDaoSupport implements IMoa
 	public final List<Municipio> obtenerMunicipios(final String cdProvincia) {
 		List<Municipio> municipios = null;
 		// The province code is passed unchanged; an unknown code gives an empty list, not null.
-		municipios = (List<Municipio>) getSqlSession().selectList("MOAD_ESQ_MOADD_MUNICIPIOS.obtenerMunicipiosPorProvincia", cdProvincia);
+		municipios = getSqlSession().selectList("MOAD_ESQ_MOADD_MUNICIPIOS.obtenerMunicipiosPorProvincia", cdProvincia);
 		return municipios;
 	}
 

@@ -39,19 +39,19 @@ public class MoaddPaisesDAOImpl extends SqlSessionDaoSupport implements IMoaddPa
 	public final List<Pais> obtenerPaises() {
 		List<Pais> result;
 		// These list queries return an empty list, not null, when no country qualifies.
-		result = (List<Pais>) getSqlSession().selectList("MOAD_ESQ_MOADD_PAISES.obtenerPaises");
+		result = getSqlSession().selectList("MOAD_ESQ_MOADD_PAISES.obtenerPaises");
 		return result;
 	}
 
 	@Override
 	public final List<Pais> obtenerPaisesPorAgrupacion(final String codigoAgrupacion) {
-		return (List<Pais>) getSqlSession().selectList("MOAD_ESQ_MOADD_PAISES.obtenerPaisesPorAgrupacion", codigoAgrupacion);
+		return getSqlSession().selectList("MOAD_ESQ_MOADD_PAISES.obtenerPaisesPorAgrupacion", codigoAgrupacion);
 	}
 
 	@Override
 	public final List<Pais> obtenerPaisesVigentes(final Date fechaVigencia) {
 		List<Pais> result;
-		result = (List<Pais>) getSqlSession().selectList("MOAD_ESQ_MOADD_PAISES.obtenerPaisesVigentes",
+		result = getSqlSession().selectList("MOAD_ESQ_MOADD_PAISES.obtenerPaisesVigentes",
 				fechaVigencia);
 		return result;
 	}
@@ -66,7 +66,7 @@ public class MoaddPaisesDAOImpl extends SqlSessionDaoSupport implements IMoaddPa
 		pa.setFechaInicio(fechaVigencia);
 		pa.setFechaFin(fechaVigencia);
 		pa.setIdAgrupacion(idAgrupacion);
-		result = (List<Pais>) getSqlSession().selectList(
+		result = getSqlSession().selectList(
 				"MOAD_ESQ_MOADD_PAISES.obtenerPaisesVigentesPorAgrupacion", pa);
 		return result;
 	}

@@ -1,0 +1,12 @@
+package es.ja.cice.pct.moad.model;
+
+import java.io.Serializable;
+
+/**
+ * Pais.
+ */
+public class Pais implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,34 @@
+package es.ja.cice.pct.moad.model;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * SubMenu.
+ */
+public class SubMenu implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private BigDecimal id;
+
+	private BigDecimal idMenu;
+
+
+	public BigDecimal getId() {
+		return id;
+	}
+
+	public void setId(BigDecimal id) {
+		this.id = id;
+	}
+
+	public BigDecimal getIdMenu() {
+		return idMenu;
+	}
+
+	public void setIdMenu(BigDecimal idMenu) {
+		this.idMenu = idMenu;
+	}
+
+}

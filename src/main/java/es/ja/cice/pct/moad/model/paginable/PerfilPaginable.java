@@ -1,0 +1,22 @@
+package es.ja.cice.pct.moad.model.paginable;
+
+import java.io.Serializable;
+
+/**
+ * PerfilPaginable.
+ */
+public class PerfilPaginable extends es.ja.cice.pct.moad.model.PerfilImpl {
+
+	private static final long serialVersionUID = 1L;
+
+	private IPagingParams parametros;
+
+	public IPagingParams getParametros() {
+		return parametros;
+	}
+
+	public void setParametros(IPagingParams parametros) {
+		this.parametros = parametros;
+	}
+
+}

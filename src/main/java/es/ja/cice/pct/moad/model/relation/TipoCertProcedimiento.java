@@ -1,0 +1,44 @@
+package es.ja.cice.pct.moad.model.relation;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * TipoCertProcedimiento.
+ */
+public class TipoCertProcedimiento implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private BigDecimal id;
+
+	private BigDecimal idTipoCertificado;
+
+	private BigDecimal idProcedimiento;
+
+
+	public BigDecimal getId() {
+		return id;
+	}
+
+	public void setId(BigDecimal id) {
+		this.id = id;
+	}
+
+	public BigDecimal getIdTipoCertificado() {
+		return idTipoCertificado;
+	}
+
+	public void setIdTipoCertificado(BigDecimal idTipoCertificado) {
+		this.idTipoCertificado = idTipoCertificado;
+	}
+
+	public BigDecimal getIdProcedimiento() {
+		return idProcedimiento;
+	}
+
+	public void setIdProcedimiento(BigDecimal idProcedimiento) {
+		this.idProcedimiento = idProcedimiento;
+	}
+
+}
