@@ -10,8 +10,11 @@ public class AgrupacionPais implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private BigDecimal id;
+	private String codigo;
 
+	private String descripcion;
+
+	private BigDecimal id;
 
 	public BigDecimal getId() {
 		return id;
@@ -21,4 +24,19 @@ public class AgrupacionPais implements Serializable {
 		this.id = id;
 	}
 
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
+	}
 }

@@ -10,8 +10,11 @@ public class Anexo implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private BigDecimal id;
+	private BigDecimal idProcedimiento;
 
+	private String nombre;
+
+	private BigDecimal id;
 
 	public BigDecimal getId() {
 		return id;
@@ -21,4 +24,19 @@ public class Anexo implements Serializable {
 		this.id = id;
 	}
 
+	public BigDecimal getIdProcedimiento() {
+		return idProcedimiento;
+	}
+
+	public void setIdProcedimiento(BigDecimal idProcedimiento) {
+		this.idProcedimiento = idProcedimiento;
+	}
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
 }

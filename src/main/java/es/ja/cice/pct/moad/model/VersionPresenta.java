@@ -1,6 +1,7 @@
 package es.ja.cice.pct.moad.model;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.math.BigDecimal;
 
 /**
@@ -10,10 +11,15 @@ public class VersionPresenta implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String version;
+
+	private byte[] fichero;
+
+	private Date fechaBaja;
+
 	private BigDecimal id;
 
 	private BigDecimal idProcedimiento;
-
 
 	public BigDecimal getId() {
 		return id;
@@ -31,4 +37,27 @@ public class VersionPresenta implements Serializable {
 		this.idProcedimiento = idProcedimiento;
 	}
 
+	public String getVersion() {
+		return version;
+	}
+
+	public void setVersion(String version) {
+		this.version = version;
+	}
+
+	public byte[] getFichero() {
+		return fichero;
+	}
+
+	public void setFichero(byte[] fichero) {
+		this.fichero = fichero;
+	}
+
+	public Date getFechaBaja() {
+		return fechaBaja;
+	}
+
+	public void setFechaBaja(Date fechaBaja) {
+		this.fechaBaja = fechaBaja;
+	}
 }

@@ -11,12 +11,13 @@ public class PaisAgrupacion implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private BigDecimal idPais;
+
 	private Date fechaInicio;
 
 	private Date fechaFin;
 
 	private BigDecimal idAgrupacion;
-
 
 	public Date getFechaInicio() {
 		return fechaInicio;
@@ -42,4 +43,11 @@ public class PaisAgrupacion implements Serializable {
 		this.idAgrupacion = idAgrupacion;
 	}
 
+	public BigDecimal getIdPais() {
+		return idPais;
+	}
+
+	public void setIdPais(BigDecimal idPais) {
+		this.idPais = idPais;
+	}
 }
