@@ -12,6 +12,10 @@ public class DocsAsociados implements Serializable {
 
 	private BigDecimal id;
 
+	private BigDecimal idProcedimiento;
+
+	private String nombre;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +23,22 @@ public class DocsAsociados implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public BigDecimal getIdProcedimiento() {
+		return idProcedimiento;
+	}
+
+	public void setIdProcedimiento(BigDecimal idProcedimiento) {
+		this.idProcedimiento = idProcedimiento;
+	}
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
 	}
 
 }

@@ -12,6 +12,10 @@ public class Menu implements Serializable {
 
 	private BigDecimal id;
 
+	private String nombre;
+
+	private Boolean activo;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +23,22 @@ public class Menu implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+
+	public Boolean getActivo() {
+		return activo;
+	}
+
+	public void setActivo(Boolean activo) {
+		this.activo = activo;
 	}
 
 }

@@ -14,6 +14,10 @@ public class SubMenu implements Serializable {
 
 	private BigDecimal idMenu;
 
+	private String nombre;
+
+	private Boolean activo;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -29,6 +33,22 @@ public class SubMenu implements Serializable {
 
 	public void setIdMenu(BigDecimal idMenu) {
 		this.idMenu = idMenu;
+	}
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
+	}
+
+	public Boolean getActivo() {
+		return activo;
+	}
+
+	public void setActivo(Boolean activo) {
+		this.activo = activo;
 	}
 
 }

@@ -12,6 +12,10 @@ public class TipoCertificado implements Serializable {
 
 	private BigDecimal id;
 
+	private String codigo;
+
+	private String descripcion;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +23,22 @@ public class TipoCertificado implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
 	}
 
 }
