@@ -12,6 +12,8 @@ public class Rol implements Serializable {
 
 	private BigDecimal id;
 
+	private String nombre;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +21,14 @@ public class Rol implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
 	}
 
 }

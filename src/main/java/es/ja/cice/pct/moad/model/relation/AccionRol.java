@@ -12,6 +12,10 @@ public class AccionRol implements Serializable {
 
 	private BigDecimal id;
 
+	private BigDecimal idAccion;
+
+	private BigDecimal idRol;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +23,22 @@ public class AccionRol implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public BigDecimal getIdAccion() {
+		return idAccion;
+	}
+
+	public void setIdAccion(BigDecimal idAccion) {
+		this.idAccion = idAccion;
+	}
+
+	public BigDecimal getIdRol() {
+		return idRol;
+	}
+
+	public void setIdRol(BigDecimal idRol) {
+		this.idRol = idRol;
 	}
 
 }

@@ -12,6 +12,10 @@ public class FuncionalidadAccion implements Serializable {
 
 	private BigDecimal id;
 
+	private BigDecimal idAccion;
+
+	private BigDecimal idFuncionalidad;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +23,22 @@ public class FuncionalidadAccion implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public BigDecimal getIdAccion() {
+		return idAccion;
+	}
+
+	public void setIdAccion(BigDecimal idAccion) {
+		this.idAccion = idAccion;
+	}
+
+	public BigDecimal getIdFuncionalidad() {
+		return idFuncionalidad;
+	}
+
+	public void setIdFuncionalidad(BigDecimal idFuncionalidad) {
+		this.idFuncionalidad = idFuncionalidad;
 	}
 
 }
