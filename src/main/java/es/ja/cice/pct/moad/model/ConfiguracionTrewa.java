@@ -12,6 +12,8 @@ public class ConfiguracionTrewa implements Serializable {
 
 	private BigDecimal idConfTrewa;
 
+	private String descripcion;
+
 
 	public BigDecimal getIdConfTrewa() {
 		return idConfTrewa;
@@ -19,6 +21,14 @@ public class ConfiguracionTrewa implements Serializable {
 
 	public void setIdConfTrewa(BigDecimal idConfTrewa) {
 		this.idConfTrewa = idConfTrewa;
+	}
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
 	}
 
 }

@@ -20,6 +20,8 @@ public class ListadoImpl implements es.ja.cice.pct.moad.beans.Listado, Serializa
 
 	private String tabla;
 
+	private String sistema;
+
 	private List<CampoListado> camposListado;
 
 	public BigDecimal getId() {
@@ -60,6 +62,14 @@ public class ListadoImpl implements es.ja.cice.pct.moad.beans.Listado, Serializa
 
 	public void setCamposListado(List<CampoListado> camposListado) {
 		this.camposListado = camposListado;
+	}
+
+	public String getSistema() {
+		return sistema;
+	}
+
+	public void setSistema(String sistema) {
+		this.sistema = sistema;
 	}
 
 }
