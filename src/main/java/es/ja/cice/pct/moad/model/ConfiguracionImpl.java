@@ -20,6 +20,8 @@ public class ConfiguracionImpl implements es.ja.cice.pct.moad.beans.Configuracio
 
 	private boolean habilitada;
 
+	private boolean externoActiva;
+
 	public BigDecimal getId() {
 		return id;
 	}
@@ -58,6 +60,14 @@ public class ConfiguracionImpl implements es.ja.cice.pct.moad.beans.Configuracio
 
 	public void setHabilitada(boolean habilitada) {
 		this.habilitada = habilitada;
+	}
+
+	public boolean isExternoActiva() {
+		return externoActiva;
+	}
+
+	public void setExternoActiva(boolean externoActiva) {
+		this.externoActiva = externoActiva;
 	}
 
 }

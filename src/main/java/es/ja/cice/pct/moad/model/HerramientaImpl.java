@@ -14,6 +14,8 @@ public class HerramientaImpl implements es.ja.cice.pct.moad.beans.Herramienta, S
 
 	private BigDecimal id;
 
+	private BigDecimal idTipoHerramienta;
+
 	private String nombre;
 
 	private String descripcion;
@@ -26,6 +28,14 @@ public class HerramientaImpl implements es.ja.cice.pct.moad.beans.Herramienta, S
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public BigDecimal getIdTipoHerramienta() {
+		return idTipoHerramienta;
+	}
+
+	public void setIdTipoHerramienta(BigDecimal idTipoHerramienta) {
+		this.idTipoHerramienta = idTipoHerramienta;
 	}
 
 	public String getNombre() {
