@@ -2,6 +2,7 @@ package es.ja.cice.pct.moad.model;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * OficinaRegistro.
@@ -12,6 +13,14 @@ public class OficinaRegistro implements Serializable {
 
 	private BigDecimal id;
 
+	private String codigo;
+
+	private String descripcion;
+
+	private String cdUnidadOrganica;
+
+	private Date fechaBaja;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +28,38 @@ public class OficinaRegistro implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
+	}
+
+	public String getCdUnidadOrganica() {
+		return cdUnidadOrganica;
+	}
+
+	public void setCdUnidadOrganica(String cdUnidadOrganica) {
+		this.cdUnidadOrganica = cdUnidadOrganica;
+	}
+
+	public Date getFechaBaja() {
+		return fechaBaja;
+	}
+
+	public void setFechaBaja(Date fechaBaja) {
+		this.fechaBaja = fechaBaja;
 	}
 
 }

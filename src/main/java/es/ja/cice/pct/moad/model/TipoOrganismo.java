@@ -12,6 +12,8 @@ public class TipoOrganismo implements Serializable {
 
 	private BigDecimal id;
 
+	private String descripcion;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +21,14 @@ public class TipoOrganismo implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
 	}
 
 }

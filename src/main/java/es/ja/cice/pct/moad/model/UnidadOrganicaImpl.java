@@ -67,8 +67,6 @@ public class UnidadOrganicaImpl implements es.ja.cice.pct.moad.beans.UnidadOrgan
 
 	private String cdTipoOrganizacion;
 
-	private String txNombreVia;
-
 	public BigDecimal getId() {
 		return id;
 	}
@@ -143,10 +141,6 @@ public class UnidadOrganicaImpl implements es.ja.cice.pct.moad.beans.UnidadOrgan
 
 	public String getNombreVia() {
 		return nombreVia;
-	}
-
-	public void setNombreVia(String nombreVia) {
-		this.nombreVia = nombreVia;
 	}
 
 	public Integer getNumero() {
@@ -293,12 +287,11 @@ public class UnidadOrganicaImpl implements es.ja.cice.pct.moad.beans.UnidadOrgan
 		this.cdTipoOrganizacion = cdTipoOrganizacion;
 	}
 
-	public String getTxNombreVia() {
-		return txNombreVia;
-	}
-
+	/**
+	 * Escribe el nombre de la vía que devuelve getNombreVia.
+	 */
 	public void setTxNombreVia(String txNombreVia) {
-		this.txNombreVia = txNombreVia;
+		this.nombreVia = txNombreVia;
 	}
 
 	public void setCodigo(String codigo) {

@@ -12,6 +12,10 @@ public class PuestoTrabajoUO implements Serializable {
 
 	private BigDecimal id;
 
+	private BigDecimal idPuestoTrabajo;
+
+	private BigDecimal idUnidadOrganica;
+
 
 	public BigDecimal getId() {
 		return id;
@@ -19,6 +23,22 @@ public class PuestoTrabajoUO implements Serializable {
 
 	public void setId(BigDecimal id) {
 		this.id = id;
+	}
+
+	public BigDecimal getIdPuestoTrabajo() {
+		return idPuestoTrabajo;
+	}
+
+	public void setIdPuestoTrabajo(BigDecimal idPuestoTrabajo) {
+		this.idPuestoTrabajo = idPuestoTrabajo;
+	}
+
+	public BigDecimal getIdUnidadOrganica() {
+		return idUnidadOrganica;
+	}
+
+	public void setIdUnidadOrganica(BigDecimal idUnidadOrganica) {
+		this.idUnidadOrganica = idUnidadOrganica;
 	}
 
 }
