@@ -16,6 +16,14 @@ public class Ticket implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String txTicket;
+
+	private BigDecimal idUsuario;
+
+	private Date fechaCaducidad;
+
+	private Date fechaDesconexion;
+
 	private BigDecimal id;
 
 	private Date fechaConexion;
@@ -35,4 +43,37 @@ public class Ticket implements Serializable {
 	public void setFechaConexion(Date fechaConexion) {
 		this.fechaConexion = fechaConexion;
 	}
+
+	public String getTxTicket() {
+		return txTicket;
+	}
+
+	public void setTxTicket(String txTicket) {
+		this.txTicket = txTicket;
+	}
+
+	public BigDecimal getIdUsuario() {
+		return idUsuario;
+	}
+
+	public void setIdUsuario(BigDecimal idUsuario) {
+		this.idUsuario = idUsuario;
+	}
+
+	public Date getFechaCaducidad() {
+		return fechaCaducidad;
+	}
+
+	public void setFechaCaducidad(Date fechaCaducidad) {
+		this.fechaCaducidad = fechaCaducidad;
+	}
+
+	public Date getFechaDesconexion() {
+		return fechaDesconexion;
+	}
+
+	public void setFechaDesconexion(Date fechaDesconexion) {
+		this.fechaDesconexion = fechaDesconexion;
+	}
+
 }

@@ -9,4 +9,14 @@ public class Pais implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String codigo;
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
 }

@@ -38,6 +38,8 @@ public class UsuarioImpl implements es.ja.cice.pct.moad.beans.Usuario, Serializa
 
 	private String dni;
 
+	private boolean aplicacion;
+
 	public BigDecimal getId() {
 		return id;
 	}
@@ -140,6 +142,14 @@ public class UsuarioImpl implements es.ja.cice.pct.moad.beans.Usuario, Serializa
 
 	public void setCdEstadoUsuario(String cdEstadoUsuario) {
 		this.cdEstadoUsuario = cdEstadoUsuario;
+	}
+
+	public boolean isAplicacion() {
+		return aplicacion;
+	}
+
+	public void setAplicacion(boolean aplicacion) {
+		this.aplicacion = aplicacion;
 	}
 
 }

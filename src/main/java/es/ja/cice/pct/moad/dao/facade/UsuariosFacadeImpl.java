@@ -501,9 +501,7 @@ public class UsuariosFacadeImpl implements IUsuariosFacade {
 	public boolean estaRepetidaParaUsuario(final String contrasena, final String usuario,
 			final int diasAntiguedad, final int nUltimas) throws MoadException {
 		try {
-			// Calls the same DAO check as estaRepetida, so both methods behave identically for the
-			// same arguments. usuario is passed in the cdUsuario position.
-			return contrasenasDAO.estaRepetida(contrasena, usuario, diasAntiguedad, nUltimas);
+			return contrasenasDAO.estaRepetidaParaUsuario(contrasena, usuario, diasAntiguedad, nUltimas);
 		} catch (DataAccessException e) {
 			MoadException m = ExceptionUtil.crearMoadException("CONTRASENAS_SS", e);
 			Logging.write(log, m);
