@@ -29,6 +29,8 @@ public class ConvocatoriaImpl implements es.ja.cice.pct.moad.beans.Convocatoria,
 
 	private Date fechaFinPresentacion;
 
+	private byte[] fichero;
+
 	public BigDecimal getId() {
 		return id;
 	}
@@ -99,6 +101,14 @@ public class ConvocatoriaImpl implements es.ja.cice.pct.moad.beans.Convocatoria,
 
 	public void setFechaFinPresentacion(Date fechaFinPresentacion) {
 		this.fechaFinPresentacion = fechaFinPresentacion;
+	}
+
+	public byte[] getFichero() {
+		return fichero;
+	}
+
+	public void setFichero(byte[] fichero) {
+		this.fichero = fichero;
 	}
 
 }

@@ -31,6 +31,8 @@ public class OrdenImpl implements es.ja.cice.pct.moad.beans.Orden, Serializable 
 
 	private List<? extends Convocatoria> convocatorias;
 
+	private Date fechaBaja;
+
 	public BigDecimal getId() {
 		return id;
 	}
@@ -101,6 +103,14 @@ public class OrdenImpl implements es.ja.cice.pct.moad.beans.Orden, Serializable 
 
 	public void setConvocatorias(List<? extends Convocatoria> convocatorias) {
 		this.convocatorias = convocatorias;
+	}
+
+	public Date getFechaBaja() {
+		return fechaBaja;
+	}
+
+	public void setFechaBaja(Date fechaBaja) {
+		this.fechaBaja = fechaBaja;
 	}
 
 }

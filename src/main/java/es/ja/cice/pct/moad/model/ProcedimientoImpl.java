@@ -3,6 +3,7 @@ package es.ja.cice.pct.moad.model;
 import es.ja.cice.pct.moad.beans.Orden;
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -42,6 +43,10 @@ public class ProcedimientoImpl implements es.ja.cice.pct.moad.beans.Procedimient
 	private boolean autorizacionEspecífica;
 
 	private String claveCifrado;
+
+	private byte[] fichero;
+
+	private Date fechaBaja;
 
 	public String getDescripcion() {
 		return descripcion;
@@ -161,6 +166,22 @@ public class ProcedimientoImpl implements es.ja.cice.pct.moad.beans.Procedimient
 
 	public void setPresentable(boolean presentable) {
 		this.presentable = presentable;
+	}
+
+	public byte[] getFichero() {
+		return fichero;
+	}
+
+	public void setFichero(byte[] fichero) {
+		this.fichero = fichero;
+	}
+
+	public Date getFechaBaja() {
+		return fechaBaja;
+	}
+
+	public void setFechaBaja(Date fechaBaja) {
+		this.fechaBaja = fechaBaja;
 	}
 
 }

@@ -1226,7 +1226,7 @@ public class ProcedimientosFacadeImpl implements IProcedimientosFacade {
 	}
 
 	@Override
-	public final OrdenImpl obtenerOrdenProced(BigDecimal idOrden,BigDecimal idProc)
+	public final OrdenImpl obtenerOrdenProced(BigDecimal idProc,BigDecimal idOrden)
 			throws MoadException {
 		OrdenImpl orden = null;
 		try {

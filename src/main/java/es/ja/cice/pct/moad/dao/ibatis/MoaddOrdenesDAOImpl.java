@@ -86,8 +86,8 @@ public class MoaddOrdenesDAOImpl extends SqlSessionDaoSupport implements IMoaddO
 	}
 
 	@Override
-	public final int borrarOrdenProced(final BigDecimal idOrdenes,
-			final BigDecimal idProcedimiento) {
+	public final int borrarOrdenProced(final BigDecimal idProcedimiento,
+			final BigDecimal idOrdenes) {
 		int result;
 		// Both ids share one OrdenImpl because the statement takes a single parameter object.
 		// Returns the deleted row count.
