@@ -17,6 +17,7 @@ import es.ja.cice.pct.moad.model.OrdenImpl;
 import es.ja.cice.pct.moad.model.ProcedimientoImpl;
 import es.ja.cice.pct.moad.model.TipoProcedimiento;
 import es.ja.cice.pct.moad.model.Tramite;
+import es.ja.cice.pct.moad.model.VersionPresenta;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -407,19 +408,21 @@ public class ProcedimientosFacadeTest {
         ConvocatoriaImpl usada = convocatoria(o1.getId(), "Usada por otra version", null);
         ConvocatoriaImpl cerrada = convocatoria(o2.getId(), "Cerrada", fecha(2000, 1, 1));
         ConvocatoriaImpl propia = convocatoria(o2.getId(), "De esta version", null);
-        jdbc.update("INSERT INTO MOAD_ESQ.MOADR_CONV_VPRESENTA (ID, ID_CONVOCATORIA, ID_VERSION_PRESENTA) VALUES (1, ?, 8)",
-                usada.getId());
-        jdbc.update("INSERT INTO MOAD_ESQ.MOADR_CONV_VPRESENTA (ID, ID_CONVOCATORIA, ID_VERSION_PRESENTA) VALUES (2, ?, 9)",
-                propia.getId());
+        IVersionesPresentaFacade versiones = ctx.getBean(IVersionesPresentaFacade.class);
+        IVersionPresentaConvocatoriaFacade asignaciones = ctx.getBean(IVersionPresentaConvocatoriaFacade.class);
+        BigDecimal otra = versiones.insertarVersionPresenta(new VersionPresenta());
+        BigDecimal esta = versiones.insertarVersionPresenta(new VersionPresenta());
+        asignaciones.asignarConvocatoriaVersionPresenta(usada.getId(), otra, "Otra");
+        asignaciones.asignarConvocatoriaVersionPresenta(propia.getId(), esta, "Esta");
 
         assertEquals(Arrays.asList(libre.getId(), usada.getId()),
                 ids(facade.obtenerConvocatorias(o1.getId()), ConvocatoriaImpl::getId));
         assertEquals(Arrays.asList(libre.getId(), usada.getId(), cerrada.getId(), propia.getId()),
                 ids(facade.obtenerConvocatoriasProcedimiento(p.getId()), ConvocatoriaImpl::getId));
         assertEquals(Arrays.asList(propia.getId()),
-                ids(facade.obtenerConvocatoriasPorVersionPresenta(new BigDecimal(9)), ConvocatoriaImpl::getId));
+                ids(facade.obtenerConvocatoriasPorVersionPresenta(esta), ConvocatoriaImpl::getId));
         assertEquals(Arrays.asList(libre.getId(), propia.getId()), ids(facade
-                .obtenerConvocatoriasAsignablesAVersionPresenta(new BigDecimal(9), p.getId()), ConvocatoriaImpl::getId));
+                .obtenerConvocatoriasAsignablesAVersionPresenta(esta, p.getId()), ConvocatoriaImpl::getId));
     }
 
     @Test

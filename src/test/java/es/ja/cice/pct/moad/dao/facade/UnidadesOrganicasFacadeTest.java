@@ -9,13 +9,12 @@ import es.ja.cice.pct.moad.ContextoPrueba;
 import es.ja.cice.pct.moad.dao.IMoaddPuestosTrabajoDAO;
 import es.ja.cice.pct.moad.dao.IMoaddUnidadesOrganicDAO;
 import es.ja.cice.pct.moad.dao.IMoadrPuesTrabUniOrgDAO;
-import es.ja.cice.pct.moad.dao.IMoadrUsuarioConfTrewaDAO;
+import es.ja.cice.pct.moad.model.ConfiguracionTrewa;
 import es.ja.cice.pct.moad.model.EmpleadoImpl;
 import es.ja.cice.pct.moad.model.OficinaRegistro;
 import es.ja.cice.pct.moad.model.PuestoTrabajoImpl;
 import es.ja.cice.pct.moad.model.UnidadOrganicaImpl;
 import es.ja.cice.pct.moad.model.relation.PuestoTrabajoUO;
-import es.ja.cice.pct.moad.model.relation.UsuarioConfTrewa;
 import es.ja.cice.pct.moad.model.view.UnidadOrganicaArbol;
 
 import java.math.BigDecimal;
@@ -229,10 +228,9 @@ public class UnidadesOrganicasFacadeTest {
         assertEquals(1, facade.eliminarEmpleados(new BigDecimal(88)));
         assertTrue(facade.obtenerEmpleadoPorUsuConfTrewa(new BigDecimal(88)).isEmpty());
 
-        UsuarioConfTrewa uct = new UsuarioConfTrewa();
-        uct.setIdConfTrewa(new BigDecimal(5));
-        uct.setIdUsuarios(new BigDecimal(123));
-        BigDecimal idUct = ctx.getBean(IMoadrUsuarioConfTrewaDAO.class).insert(uct);
+        IConfTrewaFacade confTrewa = ctx.getBean(IConfTrewaFacade.class);
+        BigDecimal idConf = confTrewa.insertarConfTrewa(new ConfiguracionTrewa());
+        BigDecimal idUct = confTrewa.concederConfTrewa(idConf, new BigDecimal(123));
         empleado(null, idUct, "P-A", null, null);
         empleado(null, idUct, "P-B", null, null);
         assertEquals(2, facade.eliminarEmpleadosByUsuario(new BigDecimal(123)));

@@ -239,7 +239,7 @@ public class UsuariosFacadeTest {
 
     @Test
     public void catalogosDeDirecciones() throws Exception {
-        sql("INSERT INTO MOAD_ESQ.MOADD_PAISES (CODIGO) VALUES ('ES')",
+        sql("INSERT INTO MOAD_ESQ.MOADD_PAISES (ID, CODIGO, NOMBRE) VALUES (1, 'ES', 'Espana')",
                 "INSERT INTO MOAD_ESQ.MOADD_PROVINCIAS (CODIGO, NOMBRE, CD_PAIS) VALUES ('41', 'Sevilla', 'ES')",
                 "INSERT INTO MOAD_ESQ.MOADD_PROVINCIAS (CODIGO, NOMBRE, CD_PAIS) VALUES ('99', 'Otra', 'FR')",
                 "INSERT INTO MOAD_ESQ.MOADD_MUNICIPIOS (CODIGO, NOMBRE, CD_PROVINCIA) VALUES ('41091', 'Sevilla', '41')",
