@@ -12,7 +12,7 @@ CREATE ALIAS IF NOT EXISTS SET_MOAD_CTX AS 'void setMoadCtx(java.sql.Connection 
     ps.close();
 }';
 
--- ==== issue 3: audit, accesses, countries, annexes, templates, submission versions, ENI, preferences ====
+-- ==== Audit, accesses, countries, annexes, templates, submission versions, ENI catalogues, preferences ====
 
 CREATE TABLE MOAD_ESQ.MOADD_AUDITORIA (
     ID NUMBER(19) PRIMARY KEY,
@@ -112,9 +112,7 @@ CREATE TABLE MOAD_ESQ.MOADD_PREFERENCIAS (
     VALOR VARCHAR2(4000)
 );
 
--- ==== end of issue 3 ====
-
--- ==== issue 4 ====
+-- ==== Users, passwords, user states, provinces, municipalities, street types, tickets ====
 
 CREATE TABLE MOAD_ESQ.MOADD_USUARIOS (
     ID NUMBER(19) PRIMARY KEY,
@@ -176,9 +174,7 @@ CREATE TABLE MOAD_ESQ.MOADD_TICKETS (
 );
 CREATE SEQUENCE MOAD_ESQ.SEQ_MOADD_TICKETS;
 
--- ==== end of issue 4 ====
-
--- ==== issue 5 ====
+-- ==== Roles, functionalities, actions and their relations ====
 
 CREATE TABLE MOAD_ESQ.MOADD_ROLES (
     ID NUMBER(19) PRIMARY KEY,
@@ -233,9 +229,7 @@ CREATE TABLE MOAD_ESQ.MOADR_FUNCS_ACCIONES (
 );
 CREATE SEQUENCE MOAD_ESQ.SEQ_MOADR_FUNCS_ACCIONES;
 
--- ==== end of issue 5 ====
-
--- ==== issue 6 ====
+-- ==== Profiles, identification types, the application's own user profiles and privileges ====
 
 CREATE TABLE MOAD_ESQ.MOADD_PERFILES (
     ID NUMBER(19) PRIMARY KEY,
@@ -283,9 +277,7 @@ CREATE TABLE MOAD_ESQ.MOADR_MOADR_PERFUSU_USU (
 );
 CREATE SEQUENCE MOAD_ESQ.SEQ_MOADR_MOADR_PERFUSU_USU;
 
--- ==== end of issue 6 ====
-
--- ==== issue 7 ====
+-- ==== Procedures, orders, calls, submission dates, procedure steps, applications ====
 
 -- Procedure types: a catalogue that no method of the project writes.
 CREATE TABLE MOAD_ESQ.MOADD_TIPOS_PROCEDIMIENTO (
@@ -366,9 +358,7 @@ CREATE TABLE MOAD_ESQ.MOADD_APLICACIONES (
 );
 CREATE SEQUENCE MOAD_ESQ.SEQ_MOADD_APLICACIONES;
 
--- ==== end of issue 7 ====
-
--- ==== issue 8 ====
+-- ==== Certificate types, menus, submenus, associated documents ====
 
 CREATE TABLE MOAD_ESQ.MOADD_TIPOSCERTIFICADO (
     ID NUMBER(19) PRIMARY KEY,
@@ -420,9 +410,7 @@ CREATE TABLE MOAD_ESQ.MOADD_ESTADOSOBLIGATORIOS (
     DESCRIPCION VARCHAR2(250)
 );
 
--- ==== end of issue 8 ====
-
--- ==== issue 9 ====
+-- ==== Tools, configurations, parameters and their instances ====
 
 CREATE TABLE MOAD_ESQ.MOADD_TIPOS_HERRAMIENTAS (
     ID NUMBER(19) PRIMARY KEY,
@@ -477,9 +465,7 @@ CREATE TABLE MOAD_ESQ.MOADD_INSTPARAM (
 );
 CREATE SEQUENCE MOAD_ESQ.SEQ_MOADD_INSTPARAM;
 
--- ==== end of issue 9 ====
-
--- ==== issue 10 ====
+-- ==== Trewa configurations, users' Trewa configurations, listings and their fields ====
 
 CREATE TABLE MOAD_ESQ.MOADD_CONFTREWA (
     ID_CONF_TREWA NUMBER(19) PRIMARY KEY,
@@ -523,9 +509,7 @@ CREATE TABLE MOAD_ESQ.MOADR_LISTAD_PROCEDI (
 );
 CREATE SEQUENCE MOAD_ESQ.SEQ_MOADR_LISTAD_PROCEDI;
 
--- ==== end of issue 10 ====
-
--- ==== issue 11 ====
+-- ==== Organic units, posts, employees, registry offices, organism and organisation types ====
 
 CREATE TABLE MOAD_ESQ.MOADD_TIPOSORGANISMO (
     ID NUMBER(19) PRIMARY KEY,
@@ -610,6 +594,4 @@ CREATE TABLE MOAD_ESQ.MOADD_OFICINASREGISTR (
     FECHA_BAJA DATE
 );
 CREATE SEQUENCE MOAD_ESQ.SEQ_MOADD_OFICINASREGISTR;
-
--- ==== end of issue 11 ====
 
