@@ -111,7 +111,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 		if (filtroRoles instanceof RolFiltroPaginable) {
 			parametros = ((RolFiltroPaginable) filtroRoles).getParametros();
 
-			totalFilas = (Integer) getSqlSession().selectOne(countQueryName.toString());
+			totalFilas = (Integer) getSqlSession().selectOne(countQueryName.toString(), filtroRoles);
 
 			list = paginableQueryForList(queryName.toString(), filtroRoles, parametros);
 

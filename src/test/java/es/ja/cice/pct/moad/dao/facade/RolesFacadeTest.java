@@ -130,6 +130,11 @@ public class RolesFacadeTest {
         PartialList<Rol> pasadoElFinal = (PartialList<Rol>) roles.obtenerRoles(pagina(100, 2));
         assertTrue(pasadoElFinal.isEmpty());
         assertEquals(todos.size(), pasadoElFinal.getFullListSize());
+
+        // The total of a filtered page counts only the rows that match the filter.
+        RolFiltroPaginable filtrada = pagina(1, 2);
+        filtrada.setNombre("PAG_B");
+        assertEquals(1, ((PartialList<Rol>) roles.obtenerRoles(filtrada)).getFullListSize());
     }
 
     @Test
