@@ -10,19 +10,16 @@ import es.ja.cice.pct.moad.ContextoPrueba;
 import es.ja.cice.pct.moad.displaytag.PartialList;
 import es.ja.cice.pct.moad.exception.MoadException;
 import es.ja.cice.pct.moad.model.ConfiguracionTrewa;
+import es.ja.cice.pct.moad.model.UsuarioImpl;
 import es.ja.cice.pct.moad.model.paginable.IPagingParams;
 import es.ja.cice.pct.moad.model.paginable.UsuarioConfTrewaPaginable;
 import es.ja.cice.pct.moad.model.relation.UsuarioConfTrewa;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.sql.DataSource;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,7 +30,6 @@ public class ConfTrewaFacadeTest {
 
     private static ClassPathXmlApplicationContext ctx;
     private static IConfTrewaFacade facade;
-    private static int siguienteUsuario = 100;
 
     @BeforeClass
     public static void iniciar() {
@@ -46,16 +42,11 @@ public class ConfTrewaFacadeTest {
         ctx.close();
     }
 
-    /** Users are rows of issue 4's table: written here with plain SQL. */
-    private static BigDecimal usuario(final String codigo) throws Exception {
-        BigDecimal id = BigDecimal.valueOf(siguienteUsuario++);
-        try (Connection con = ctx.getBean("dataSource", DataSource.class).getConnection();
-                PreparedStatement ps = con.prepareStatement("INSERT INTO MOAD_ESQ.MOADD_USUARIOS (ID, CODIGO) VALUES (?, ?)")) {
-            ps.setBigDecimal(1, id);
-            ps.setString(2, codigo);
-            ps.executeUpdate();
-        }
-        return id;
+    /** A user written through the users facade. */
+    private static BigDecimal usuario(final String codigo) throws MoadException {
+        UsuarioImpl u = new UsuarioImpl();
+        u.setCodigo(codigo);
+        return ctx.getBean(IUsuariosFacade.class).insertarUsuario(u);
     }
 
     private static BigDecimal conf(final String descripcion) throws MoadException {

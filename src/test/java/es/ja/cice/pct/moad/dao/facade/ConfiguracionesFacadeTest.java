@@ -15,6 +15,7 @@ import es.ja.cice.pct.moad.model.HerramientaImpl;
 import es.ja.cice.pct.moad.model.InstHerramientaImpl;
 import es.ja.cice.pct.moad.model.InstParametroImpl;
 import es.ja.cice.pct.moad.model.ParametroImpl;
+import es.ja.cice.pct.moad.model.ProcedimientoImpl;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,11 +55,15 @@ public class ConfiguracionesFacadeTest {
         ctx.close();
     }
 
-    /** Procedures belong to another area: their rows are written here by plain SQL. */
-    private static BigDecimal procedimiento(int id, String sistema, String aplicacion, String clave) {
-        jdbc.update("INSERT INTO MOAD_ESQ.MOADD_PROCEDIMIENTOS (ID, NOMBRE, CD_SISTEMA_TREWA, CODIGO_APLICACION, CLAVE_CIFRADO)"
-                + " VALUES (?, ?, ?, ?, ?)", id, "Proc " + id, sistema, aplicacion, clave);
-        return new BigDecimal(id);
+    /** Procedures belong to another area: written through the procedures facade, the key stored as given. */
+    private static BigDecimal procedimiento(int numero, String sistema, String aplicacion, String clave)
+            throws MoadException {
+        ProcedimientoImpl p = new ProcedimientoImpl();
+        p.setNombre("Proc " + numero);
+        p.setCdSistemaTrewa(sistema);
+        p.setCodigoAplicacion(aplicacion);
+        p.setClaveCifrado(clave);
+        return ctx.getBean(IProcedimientosFacade.class).insertarProcedimiento(p);
     }
 
     private static BigDecimal herramienta(String nombre, BigDecimal tipo) throws MoadException {

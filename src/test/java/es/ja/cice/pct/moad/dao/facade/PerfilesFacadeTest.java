@@ -10,8 +10,13 @@ import static org.junit.Assert.fail;
 import es.ja.cice.pct.moad.ContextoPrueba;
 import es.ja.cice.pct.moad.displaytag.PartialList;
 import es.ja.cice.pct.moad.exception.MoadException;
+import es.ja.cice.pct.moad.model.ConvocatoriaImpl;
+import es.ja.cice.pct.moad.model.OrdenImpl;
 import es.ja.cice.pct.moad.model.PerfilImpl;
+import es.ja.cice.pct.moad.model.ProcedimientoImpl;
+import es.ja.cice.pct.moad.model.TipoCertificado;
 import es.ja.cice.pct.moad.model.TipoIdentificacion;
+import es.ja.cice.pct.moad.model.UsuarioImpl;
 import es.ja.cice.pct.moad.model.paginable.IPagingParams;
 import es.ja.cice.pct.moad.model.paginable.PerfilPaginable;
 import es.ja.cice.pct.moad.model.relation.TipoCertProcedimiento;
@@ -39,17 +44,25 @@ public class PerfilesFacadeTest {
 
     private static ClassPathXmlApplicationContext ctx;
     private static IPerfilesFacade facade;
+    private static IProcedimientosFacade procs;
+    // Calls of two orders of the procedure of system SIS, and the call of the procedure OTRO.
+    private static BigDecimal conv1, conv2, convOtro, procOtro;
 
     @BeforeClass
     public static void iniciar() throws Exception {
         ctx = ContextoPrueba.iniciar("perfilesFacade");
         facade = ctx.getBean(IPerfilesFacade.class);
-        // Catalogue rows and rows of other areas' tables that no statement of this area writes.
-        sql("INSERT INTO MOAD_ESQ.MOADD_TIPOSIDENTIFICA (ID) VALUES (1), (2), (3)",
-            "INSERT INTO MOAD_ESQ.MOADD_PROCEDIMIENTOS (ID, CD_SISTEMA_TREWA) VALUES (10, 'SIS'), (11, 'OTRO')",
-            "INSERT INTO MOAD_ESQ.MOADD_ORDENES (ID, ID_PROCEDIMIENTO) VALUES (20, 10), (21, 10), (22, 11)",
-            "INSERT INTO MOAD_ESQ.MOADD_CONVOCATORIAS (ID, ID_ORDEN) VALUES (30, 20), (31, 21), (32, 22)",
-            "INSERT INTO MOAD_ESQ.MOADD_USUARIOS (ID, CODIGO, PUBLICO) VALUES (100, 'ANA', 'N'), (101, 'PFL_1', 'S')");
+        procs = ctx.getBean(IProcedimientosFacade.class);
+        // Catalogue rows: no method writes them.
+        sql("INSERT INTO MOAD_ESQ.MOADD_TIPOSIDENTIFICA (ID) VALUES (1), (2), (3)");
+        BigDecimal sis = procedimiento("SIS");
+        procOtro = procedimiento("OTRO");
+        conv1 = convocatoria(orden(sis));
+        conv2 = convocatoria(orden(sis));
+        convOtro = convocatoria(orden(procOtro));
+        usuario("ANA");
+        usuario("PFL_1");
+        ctx.getBean(IUsuariosFacade.class).crearUsuarioPublico("PFL_1");
     }
 
     @AfterClass
@@ -64,6 +77,41 @@ public class PerfilesFacadeTest {
                 st.execute(s);
             }
         }
+    }
+
+    // Rows of other areas, written through their facades.
+    private static BigDecimal procedimiento(String sistema) throws MoadException {
+        ProcedimientoImpl p = new ProcedimientoImpl();
+        p.setCdSistemaTrewa(sistema);
+        return procs.insertarProcedimiento(p);
+    }
+
+    private static BigDecimal orden(BigDecimal idProcedimiento) throws MoadException {
+        OrdenImpl o = new OrdenImpl();
+        o.setIdProcedimiento(idProcedimiento);
+        return procs.insertarOrden(o);
+    }
+
+    private static BigDecimal convocatoria(BigDecimal idOrden) throws MoadException {
+        ConvocatoriaImpl c = new ConvocatoriaImpl();
+        c.setIdOrden(idOrden);
+        return procs.insertarConvocatoria(c);
+    }
+
+    private static BigDecimal usuario(String codigo) throws MoadException {
+        UsuarioImpl u = new UsuarioImpl();
+        u.setCodigo(codigo);
+        return ctx.getBean(IUsuariosFacade.class).insertarUsuario(u);
+    }
+
+    /** A new certificate type, enabled for the profile of the procedure; returns the type's id. */
+    private static BigDecimal certificadoDelPerfil(BigDecimal idPerfil, BigDecimal idProcedimiento) throws MoadException {
+        TipoCertProcedimientoPerfil tcpp = new TipoCertProcedimientoPerfil();
+        tcpp.setIdTipoCertificado(procs.insertarTipoCertificado(new TipoCertificado()));
+        tcpp.setIdPerfil(idPerfil);
+        tcpp.setIdProcedimiento(idProcedimiento);
+        procs.asignarTipoCertificadoProcedimientoPerfil(tcpp);
+        return tcpp.getIdTipoCertificado();
     }
 
     private static PerfilImpl perfil(BigDecimal idConvocatoria, String trewa, BigDecimal... tipos) {
@@ -102,7 +150,7 @@ public class PerfilesFacadeTest {
 
     @Test
     public void crudDePerfilEnlazaSoloElPrimerTipoDeIdentificacion() throws Exception {
-        PerfilImpl nuevo = perfil(bd(30), "CRUD", bd(2), bd(3));
+        PerfilImpl nuevo = perfil(conv1, "CRUD", bd(2), bd(3));
         nuevo.setDefault(true);
         nuevo.setPublico("S");
         BigDecimal id = facade.insertarPerfil(nuevo);
@@ -110,7 +158,7 @@ public class PerfilesFacadeTest {
         PerfilImpl leido = facade.obtenerPerfil(id);
         assertEquals("Perfil CRUD", leido.getDescripcion());
         assertEquals("CRUD", leido.getCdNombreTrewa());
-        assertEquals(0, bd(30).compareTo(leido.getIdConvocatoria()));
+        assertEquals(0, conv1.compareTo(leido.getIdConvocatoria()));
         assertTrue(leido.isDefault());
         assertTrue(leido.isPublico());
         assertEquals(Arrays.asList(bd(2)), ids(facade.obtenerTiposIdentificacionAsignadosAPerfil(id)));
@@ -124,17 +172,17 @@ public class PerfilesFacadeTest {
         assertFalse(cambiado.isDefault());
         assertFalse(cambiado.isPublico());
 
-        BigDecimal otro = crear(bd(30), "CRUD2");
+        BigDecimal otro = crear(conv1, "CRUD2");
         facade.borrarPerfil(otro);
         assertNull(facade.obtenerPerfil(otro));
     }
 
     @Test
     public void perfilSinTipoDeIdentificacionYAltaFallidaQueSeDeshace() throws Exception {
-        BigDecimal sinTipo = crear(bd(30), "SINTIPO");
+        BigDecimal sinTipo = crear(conv1, "SINTIPO");
         assertTrue(facade.obtenerTiposIdentificacionAsignadosAPerfil(sinTipo).isEmpty());
 
-        PerfilImpl malo = perfil(bd(30), "MALO", bd(999));
+        PerfilImpl malo = perfil(conv1, "MALO", bd(999));
         try {
             facade.insertarPerfil(malo);
             fail();
@@ -147,24 +195,24 @@ public class PerfilesFacadeTest {
 
     @Test
     public void busquedasPorNombreTrewaSistemaConvocatoriaYProcedimiento() throws Exception {
-        BigDecimal a = crear(bd(30), "BUSCA");
-        BigDecimal b = crear(bd(31), "BUSCA");
-        BigDecimal c = crear(bd(32), "BUSCA");
+        BigDecimal a = crear(conv1, "BUSCA");
+        BigDecimal b = crear(conv2, "BUSCA");
+        BigDecimal c = crear(convOtro, "BUSCA");
         facade.concederPerfil(b, bd(500), "ANA");
 
         assertEquals(Arrays.asList(a, b, c), ids(facade.obtenerPerfilesPorNombreTrewa("BUSCA")));
         assertEquals(Arrays.asList(a, b), ids(facade.obtenerPerfiles("BUSCA", "SIS")));
         assertEquals(Arrays.asList(b), ids(facade.obtenerPerfiles("BUSCA", "SIS", bd(500))));
-        assertEquals(c, facade.obtenerPerfilPorCodigoTrewaProcedimiento("BUSCA", bd(11)).getId());
-        assertEquals(b, facade.obtenerPerfilesPorConvocatoriaYNombreTrewa(bd(31), "BUSCA").getId());
-        assertNull(facade.obtenerPerfilesPorConvocatoriaYNombreTrewa(bd(31), "NADA"));
+        assertEquals(c, facade.obtenerPerfilPorCodigoTrewaProcedimiento("BUSCA", procOtro).getId());
+        assertEquals(b, facade.obtenerPerfilesPorConvocatoriaYNombreTrewa(conv2, "BUSCA").getId());
+        assertNull(facade.obtenerPerfilesPorConvocatoriaYNombreTrewa(conv2, "NADA"));
     }
 
     @Test
     public void concederYRevocarPerfiles() throws Exception {
-        BigDecimal p1 = crear(bd(32), "CONC1");
-        BigDecimal p2 = crear(bd(32), "CONC2");
-        BigDecimal g1 = facade.concederPerfil(p1, "ANA", bd(32));
+        BigDecimal p1 = crear(convOtro, "CONC1");
+        BigDecimal p2 = crear(convOtro, "CONC2");
+        BigDecimal g1 = facade.concederPerfil(p1, "ANA", convOtro);
         BigDecimal g2 = facade.concederPerfil(p2, "ANA");
         BigDecimal g3 = facade.concederPerfil(p1, bd(700), "LUIS");
 
@@ -198,23 +246,23 @@ public class PerfilesFacadeTest {
 
     @Test
     public void eliminarPerfilesDeUnUsuario() throws Exception {
-        sql("INSERT INTO MOAD_ESQ.MOADD_USUARIOS (ID, CODIGO, PUBLICO) VALUES (102, 'BORRA', 'N')");
-        BigDecimal p = crear(bd(30), "ELIM");
+        BigDecimal borra = usuario("BORRA");
+        BigDecimal p = crear(conv1, "ELIM");
         facade.concederPerfil(p, "BORRA");
-        facade.concederPerfil(crear(bd(30), "ELIM2"), "BORRA");
+        facade.concederPerfil(crear(conv1, "ELIM2"), "BORRA");
         facade.concederPerfil(p, "ANA");
 
-        assertEquals(2, facade.eliminarPerfilesByUsuario(bd(102)));
+        assertEquals(2, facade.eliminarPerfilesByUsuario(borra));
         assertTrue(facade.obtenerPerfilesUsuarioEXT("BORRA").isEmpty());
         assertEquals(1, facade.usuariosMismoPerfil(p).size());
     }
 
     @Test
     public void perfilesDeUsuarioPaginados() throws Exception {
-        sql("INSERT INTO MOAD_ESQ.MOADD_USUARIOS (ID, CODIGO, PUBLICO) VALUES (103, 'PAG', 'N')");
+        usuario("PAG");
         List<BigDecimal> creados = new ArrayList<BigDecimal>();
         for (int i = 0; i < 3; i++) {
-            creados.add(crear(bd(30), "PAG" + i));
+            creados.add(crear(conv1, "PAG" + i));
             facade.concederPerfil(creados.get(i), "PAG");
         }
         PerfilPaginable paginable = new PerfilPaginable();
@@ -238,7 +286,7 @@ public class PerfilesFacadeTest {
 
     @Test
     public void usuarioPublicoRelacionado() throws Exception {
-        BigDecimal p = crear(bd(30), "PUBLICO");
+        BigDecimal p = crear(conv1, "PUBLICO");
         facade.concederPerfil(p, "ANA");
         facade.concederPerfil(p, "PFL_1");
         assertEquals("PFL_1", facade.obtenerUsuarioPublicoRelacionado(p));
@@ -246,26 +294,26 @@ public class PerfilesFacadeTest {
 
     @Test
     public void perfilesDeProcedimientoOrdenConvocatoriaYTipoDeCertificado() throws Exception {
-        sql("INSERT INTO MOAD_ESQ.MOADD_PROCEDIMIENTOS (ID) VALUES (12)",
-            "INSERT INTO MOAD_ESQ.MOADD_ORDENES (ID, ID_PROCEDIMIENTO) VALUES (23, 12), (24, 12)",
-            "INSERT INTO MOAD_ESQ.MOADD_CONVOCATORIAS (ID, ID_ORDEN) VALUES (33, 23), (34, 23), (35, 24)");
-        BigDecimal a = crear(bd(33), "PROC");
-        BigDecimal b = crear(bd(34), "PROC");
-        BigDecimal c = crear(bd(35), "PROC");
-        sql("INSERT INTO MOAD_ESQ.MOADR_TCERT_PROC_PERF (ID, ID_TIPO_CERTIFICADO, ID_PERFIL, ID_PROCEDIMIENTO) VALUES "
-                + "(1, 40, " + b + ", 12), (2, 41, " + a + ", 12)");
+        BigDecimal proc = procedimiento(null);
+        BigDecimal orden = orden(proc);
+        BigDecimal a = crear(convocatoria(orden), "PROC");
+        BigDecimal convB = convocatoria(orden);
+        BigDecimal b = crear(convB, "PROC");
+        BigDecimal c = crear(convocatoria(orden(proc)), "PROC");
+        BigDecimal tipo = certificadoDelPerfil(b, proc);
+        certificadoDelPerfil(a, proc);
 
-        assertEquals(Arrays.asList(a, b, c), ids(facade.obtenerPerfilesProcedimiento(bd(12))));
-        assertEquals(Arrays.asList(a, b), ids(facade.obtenerPerfilesPorOrdenEXT(bd(23))));
-        assertEquals(Arrays.asList(b), ids(facade.obtenerPerfilesPorConvocatoriaEXT(bd(34))));
+        assertEquals(Arrays.asList(a, b, c), ids(facade.obtenerPerfilesProcedimiento(proc)));
+        assertEquals(Arrays.asList(a, b), ids(facade.obtenerPerfilesPorOrdenEXT(orden)));
+        assertEquals(Arrays.asList(b), ids(facade.obtenerPerfilesPorConvocatoriaEXT(convB)));
 
         TipoCertProcedimiento tcp = new TipoCertProcedimiento();
-        tcp.setIdTipoCertificado(bd(40));
-        tcp.setIdProcedimiento(bd(12));
+        tcp.setIdTipoCertificado(tipo);
+        tcp.setIdProcedimiento(proc);
         assertEquals(Arrays.asList(b), ids(facade.obtenerPerfilesPorTipoCertificadoProcedimiento(tcp)));
         TipoCertProcedimientoPerfil tcpp = new TipoCertProcedimientoPerfil();
-        tcpp.setIdTipoCertificado(bd(40));
-        tcpp.setIdProcedimiento(bd(12));
+        tcpp.setIdTipoCertificado(tipo);
+        tcpp.setIdProcedimiento(proc);
         assertEquals(Arrays.asList(a, c), ids(facade.obtenerPerfilesAsociablesPorTipoCertificadoProcedimiento(tcpp)));
     }
 
@@ -275,7 +323,7 @@ public class PerfilesFacadeTest {
         assertEquals(bd(2), facade.obtenerTipoIdentificacionPorClave(bd(2)).getId());
         assertNull(facade.obtenerTipoIdentificacionPorClave(bd(77)));
 
-        BigDecimal p = crear(bd(30), "TIPOS");
+        BigDecimal p = crear(conv1, "TIPOS");
         TipoIdentificaPerfil tip = new TipoIdentificaPerfil();
         tip.setIdPerfil(p);
         tip.setIdTipoIdentifica(bd(3));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import es.ja.cice.pct.moad.ContextoPrueba;
 import es.ja.cice.pct.moad.model.PerfilUsu;
 import es.ja.cice.pct.moad.model.Privilegio;
+import es.ja.cice.pct.moad.model.UsuarioImpl;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -26,18 +27,29 @@ public class PerfilesUsuFacadeTest {
 
     private static ClassPathXmlApplicationContext ctx;
     private static IPerfilesUsuFacade facade;
+    private static BigDecimal ana;
+    private static BigDecimal pub;
 
     @BeforeClass
     public static void iniciar() throws Exception {
         ctx = ContextoPrueba.iniciar("perfilesUsuFacade");
         facade = ctx.getBean(IPerfilesUsuFacade.class);
-        // Catalogue rows (no method writes them) and users of another area's table.
+        // Catalogue rows: no method writes them.
         try (Connection con = ctx.getBean("dataSource", DataSource.class).getConnection();
                 Statement st = con.createStatement()) {
             st.execute("INSERT INTO MOAD_ESQ.MOADD_PERFILES_USU (ID, CODIGO) VALUES (1, 'ADMIN'), (2, 'GESTOR'), (3, 'CONSULTA')");
             st.execute("INSERT INTO MOAD_ESQ.MOADD_PRIVILEGIOS (ID, ID_PERFIL_USU) VALUES (10, 1), (11, 1), (12, 2)");
-            st.execute("INSERT INTO MOAD_ESQ.MOADD_USUARIOS (ID, CODIGO, PUBLICO) VALUES (100, 'ANA', 'N'), (101, 'PUB', 'S')");
         }
+        ana = usuario("ANA", false);
+        pub = usuario("PUB", true);
+    }
+
+    /** A user written through the users facade. */
+    private static BigDecimal usuario(String codigo, boolean publico) throws Exception {
+        UsuarioImpl u = new UsuarioImpl();
+        u.setCodigo(codigo);
+        u.setPublico(publico);
+        return ctx.getBean(IUsuariosFacade.class).insertarUsuario(u);
     }
 
     @AfterClass
@@ -67,20 +79,20 @@ public class PerfilesUsuFacadeTest {
 
     @Test
     public void asignarYRevocarPerfilesUsu() throws Exception {
-        assertNotNull(facade.asignarPerfilesUsuAUsuario(bd(1), bd(100)));
-        assertNotNull(facade.asignarPerfilesUsuAUsuario(bd(3), bd(100)));
-        assertEquals(Arrays.asList("ADMIN", "CONSULTA"), valores(facade.obtenerPerfilesUsuPorIdUsuario(bd(100))));
+        assertNotNull(facade.asignarPerfilesUsuAUsuario(bd(1), ana));
+        assertNotNull(facade.asignarPerfilesUsuAUsuario(bd(3), ana));
+        assertEquals(Arrays.asList("ADMIN", "CONSULTA"), valores(facade.obtenerPerfilesUsuPorIdUsuario(ana)));
         assertEquals(Arrays.asList("ADMIN", "CONSULTA"), valores(facade.obtenerPerfilesUsuPorCodigoUsuario("ANA")));
-        assertEquals(Arrays.asList("GESTOR"), valores(facade.obtenerPerfilesUsuNoAsignadosPorIdUsuario(bd(100))));
+        assertEquals(Arrays.asList("GESTOR"), valores(facade.obtenerPerfilesUsuNoAsignadosPorIdUsuario(ana)));
 
-        facade.revocarPerfilesUsuAUsuario(bd(1), bd(100));
-        assertEquals(Arrays.asList("CONSULTA"), valores(facade.obtenerPerfilesUsuPorIdUsuario(bd(100))));
+        facade.revocarPerfilesUsuAUsuario(bd(1), ana);
+        assertEquals(Arrays.asList("CONSULTA"), valores(facade.obtenerPerfilesUsuPorIdUsuario(ana)));
     }
 
     @Test
     public void noSeAsignaAUnUsuarioInexistenteNiAlPublico() throws Exception {
         assertNull(facade.asignarPerfilesUsuAUsuario(bd(1), bd(999)));
-        assertNull(facade.asignarPerfilesUsuAUsuario(bd(1), bd(101)));
-        assertEquals(3, facade.obtenerPerfilesUsuNoAsignadosPorIdUsuario(bd(101)).size());
+        assertNull(facade.asignarPerfilesUsuAUsuario(bd(1), pub));
+        assertEquals(3, facade.obtenerPerfilesUsuNoAsignadosPorIdUsuario(pub).size());
     }
 }

@@ -14,9 +14,12 @@ import es.ja.cice.pct.moad.model.Aplicacion;
 import es.ja.cice.pct.moad.model.ConvocatoriaImpl;
 import es.ja.cice.pct.moad.model.FechaPresentacionConvocatoria;
 import es.ja.cice.pct.moad.model.OrdenImpl;
+import es.ja.cice.pct.moad.model.PerfilImpl;
 import es.ja.cice.pct.moad.model.ProcedimientoImpl;
+import es.ja.cice.pct.moad.model.Rol;
 import es.ja.cice.pct.moad.model.TipoProcedimiento;
 import es.ja.cice.pct.moad.model.Tramite;
+import es.ja.cice.pct.moad.model.UsuarioImpl;
 import es.ja.cice.pct.moad.model.VersionPresenta;
 
 import java.math.BigDecimal;
@@ -94,14 +97,26 @@ public class ProcedimientosFacadeTest {
         return c;
     }
 
-    private static void perfil(int id, BigDecimal idConvocatoria, String nombre, boolean porDefecto) {
-        jdbc.update("INSERT INTO MOAD_ESQ.MOADD_PERFILES (ID, ID_CONVOCATORIA, CD_NOMBRE_TREWA, IS_DEFAULT)"
-                + " VALUES (?, ?, ?, ?)", id, idConvocatoria, nombre, porDefecto ? "S" : "N");
+    private static BigDecimal perfil(BigDecimal idConvocatoria, String nombre, boolean porDefecto) throws MoadException {
+        PerfilImpl p = new PerfilImpl();
+        p.setIdConvocatoria(idConvocatoria);
+        p.setCdNombreTrewa(nombre);
+        p.setDefault(porDefecto);
+        return ctx.getBean(IPerfilesFacade.class).insertarPerfil(p);
     }
 
-    private static void rol(int id, String cdUsuario, BigDecimal idProcedimiento) {
-        jdbc.update("INSERT INTO MOAD_ESQ.MOADR_ROL_USUA_PROC (ID, CD_USUARIO, ID_PROCEDIMIENTO, ID_ROL)"
-                + " VALUES (?, ?, ?, 1)", id, cdUsuario, idProcedimiento);
+    /** Creates the user and grants it a new role on each procedure, through the users and roles facades. */
+    private static void rol(String cdUsuario, BigDecimal... procedimientos) throws MoadException {
+        UsuarioImpl u = new UsuarioImpl();
+        u.setCodigo(cdUsuario);
+        ctx.getBean(IUsuariosFacade.class).insertarUsuario(u);
+        IRolesFacade roles = ctx.getBean(IRolesFacade.class);
+        Rol r = new Rol();
+        r.setNombre("Gestor");
+        BigDecimal idRol = roles.insertarRol(r);
+        for (BigDecimal p : procedimientos) {
+            roles.concederRol(idRol, cdUsuario, p);
+        }
     }
 
     @Test
@@ -190,9 +205,8 @@ public class ProcedimientosFacadeTest {
         ProcedimientoImpl ajeno = procedimiento("Usuario D", "USU", true, true);
         OrdenImpl o = orden(a.getId(), "Orden del usuario", null);
         ConvocatoriaImpl c = convocatoria(o.getId(), "Convocatoria del usuario", null);
-        rol(1, "ana", a.getId());
-        rol(2, "ana", b.getId());
-        rol(3, "luis", ajeno.getId());
+        rol("ana", a.getId(), b.getId());
+        rol("luis", ajeno.getId());
 
         List<ProcedimientoImpl> accesibles = facade.obtenerProcedimientosPorCdUsuario("ana");
         assertEquals(Arrays.asList(a.getId(), b.getId()), ids(accesibles, ProcedimientoImpl::getId));
@@ -213,15 +227,15 @@ public class ProcedimientosFacadeTest {
         ProcedimientoImpl p = procedimiento("Con perfil por defecto", null, false, false);
         OrdenImpl o = orden(p.getId(), "Orden con perfil", null);
         ConvocatoriaImpl c = convocatoria(o.getId(), "Convocatoria con perfil", null);
-        perfil(101, c.getId(), "SOLICITANTE", true);
+        BigDecimal perfil = perfil(c.getId(), "SOLICITANTE", true);
         ProcedimientoImpl otro = procedimiento("Sin perfil por defecto", null, false, false);
         OrdenImpl otraOrden = orden(otro.getId(), "Orden sin perfil", null);
         ConvocatoriaImpl otraConv = convocatoria(otraOrden.getId(), "Convocatoria sin perfil", null);
-        perfil(102, otraConv.getId(), "REPRESENTANTE", false);
+        perfil(otraConv.getId(), "REPRESENTANTE", false);
 
         assertEquals(p.getId(), facade.obtenerProcedimientoPorConvocatoria(c.getId()).getId());
         assertEquals(p.getId(), facade.obtenerProcedimientoPorOrden(o.getId()).getId());
-        assertEquals(p.getId(), facade.obtenerProcedimientoPorPerfil(new BigDecimal(101)).getId());
+        assertEquals(p.getId(), facade.obtenerProcedimientoPorPerfil(perfil).getId());
         assertEquals(p.getId(), facade.obtenerProcedimientoPorNombrePerfilIdOrden("SOLICITANTE", o.getId()).getId());
         assertNull(facade.obtenerProcedimientoPorNombrePerfilIdOrden("REPRESENTANTE", o.getId()));
 

@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 import es.ja.cice.pct.moad.ContextoPrueba;
 import es.ja.cice.pct.moad.displaytag.PartialList;
 import es.ja.cice.pct.moad.exception.MoadException;
+import es.ja.cice.pct.moad.model.ProcedimientoImpl;
+import es.ja.cice.pct.moad.model.Rol;
 import es.ja.cice.pct.moad.model.UsuarioImpl;
 import es.ja.cice.pct.moad.model.paginable.IPagingParams;
 import es.ja.cice.pct.moad.model.paginable.UsuarioFiltroPaginable;
@@ -130,12 +132,14 @@ public class UsuariosFacadeTest {
     public void usuariosConRolEnUnProcedimiento() throws Exception {
         crear("ROL1", "Con rol", "p");
         crear("ROL2", "Sin rol", "p");
-        sql("INSERT INTO MOAD_ESQ.MOADR_ROL_USUA_PROC (ID, CD_USUARIO, ID_PROCEDIMIENTO) VALUES (1, 'ROL1', 77)");
-        List<UsuarioImpl> lista = facade.obtenerUsuariosPorProcedimiento(new BigDecimal(77));
+        BigDecimal proc = ctx.getBean(IProcedimientosFacade.class).insertarProcedimiento(new ProcedimientoImpl());
+        IRolesFacade roles = ctx.getBean(IRolesFacade.class);
+        roles.concederRol(roles.insertarRol(new Rol()), "ROL1", proc);
+        List<UsuarioImpl> lista = facade.obtenerUsuariosPorProcedimiento(proc);
         assertEquals(1, lista.size());
         assertEquals("ROL1", lista.get(0).getCodigo());
-        assertTrue(facade.isUsuario("ROL1", new BigDecimal(77)));
-        assertFalse(facade.isUsuario("ROL2", new BigDecimal(77)));
+        assertTrue(facade.isUsuario("ROL1", proc));
+        assertFalse(facade.isUsuario("ROL2", proc));
         assertTrue(facade.comprobarAdministrador("ROL1"));
         assertFalse(facade.comprobarAdministrador("ROL2"));
     }
