@@ -25,8 +25,6 @@ import es.ja.cice.pct.moad.model.relation.TipoIdentificaPerfil;
 import es.ja.cice.pct.moad.model.relation.UsuarioPerfil;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,6 +37,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 public class PerfilesFacadeTest {
 
@@ -71,12 +70,7 @@ public class PerfilesFacadeTest {
     }
 
     private static void sql(String... sentencias) throws Exception {
-        try (Connection con = ctx.getBean("dataSource", DataSource.class).getConnection();
-                Statement st = con.createStatement()) {
-            for (String s : sentencias) {
-                st.execute(s);
-            }
-        }
+        new JdbcTemplate(ctx.getBean("dataSource", DataSource.class)).batchUpdate(sentencias);
     }
 
     // Rows of other areas, written through their facades.

@@ -17,7 +17,6 @@ import es.ja.cice.pct.moad.model.paginable.IPagingParams;
 import es.ja.cice.pct.moad.model.paginable.UsuarioFiltroPaginable;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
 import java.util.Date;
 import java.util.List;
 
@@ -27,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 public class UsuariosFacadeTest {
 
@@ -59,11 +59,7 @@ public class UsuariosFacadeTest {
     }
 
     private static void sql(final String... sentencias) throws Exception {
-        try (Connection con = ctx.getBean("dataSource", DataSource.class).getConnection()) {
-            for (String s : sentencias) {
-                con.createStatement().execute(s);
-            }
-        }
+        new JdbcTemplate(ctx.getBean("dataSource", DataSource.class)).batchUpdate(sentencias);
     }
 
     @Test
