@@ -48,8 +48,8 @@ public class VersionPresentaConvocatoriaFacadeImpl implements
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final BigDecimal asignarConvocatoriaVersionPresenta(final BigDecimal idConvocatoria,
-			final BigDecimal idVersionPresenta, final String titulo) throws MoadException {
+	public final BigDecimal asignarConvocatoriaVersionPresenta(final BigDecimal idVersionPresenta,
+			final BigDecimal idConvocatoria, final String titulo) throws MoadException {
 		// resultado holds whatever the DAO returns. A DataAccessException throws instead of
 		// returning the initial null.
 		BigDecimal resultado = null;
@@ -69,8 +69,8 @@ public class VersionPresentaConvocatoriaFacadeImpl implements
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final int revocarConvocatoriaVersionPresenta(final BigDecimal idConvocatoria,
-			final BigDecimal idVersionPresenta) throws MoadException  {
+	public final int revocarConvocatoriaVersionPresenta(final BigDecimal idVersionPresenta,
+			final BigDecimal idConvocatoria) throws MoadException  {
 		// Returns the DAO's count unchanged. Errors are wrapped under VPRESENTACONV_D, logged and
 		// rethrown.
 		int numFilas = 0;

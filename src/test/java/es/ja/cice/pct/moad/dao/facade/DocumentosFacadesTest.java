@@ -124,14 +124,14 @@ public class DocumentosFacadesTest {
 
         // Sin convocatoria asignada la versión es genérica.
         assertEquals(id, facade.obtenerVersionesPresenta(null).get(0).getId());
-        assertNotNull(asignaciones.asignarConvocatoriaVersionPresenta(convocatoria, id, "Convocatoria 2026"));
+        assertNotNull(asignaciones.asignarConvocatoriaVersionPresenta(id, convocatoria, "Convocatoria 2026"));
         assertEquals("1.1", facade.obtenerVersionesPresenta(convocatoria).get(0).getVersion());
         assertEquals(0, facade.obtenerVersionesPresenta(null).size());
 
         assertEquals(1, facade.borrarFichero(id));
         assertNull(facade.obtenerVersionPresenta(id).getFichero());
 
-        assertEquals(1, asignaciones.revocarConvocatoriaVersionPresenta(convocatoria, id));
+        assertEquals(1, asignaciones.revocarConvocatoriaVersionPresenta(id, convocatoria));
         assertEquals(0, facade.obtenerVersionesPresenta(convocatoria).size());
         assertEquals(1, facade.borrarVersionPresenta(id));
         assertNotNull(facade.obtenerVersionPresenta(id).getFechaBaja());

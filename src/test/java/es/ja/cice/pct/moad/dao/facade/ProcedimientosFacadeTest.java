@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import es.ja.cice.pct.moad.ContextoPrueba;
+import es.ja.cice.pct.moad.beans.Convocatoria;
 import es.ja.cice.pct.moad.exception.MoadException;
 import es.ja.cice.pct.moad.model.Aplicacion;
 import es.ja.cice.pct.moad.model.ConvocatoriaImpl;
@@ -426,8 +427,8 @@ public class ProcedimientosFacadeTest {
         IVersionPresentaConvocatoriaFacade asignaciones = ctx.getBean(IVersionPresentaConvocatoriaFacade.class);
         BigDecimal otra = versiones.insertarVersionPresenta(new VersionPresenta());
         BigDecimal esta = versiones.insertarVersionPresenta(new VersionPresenta());
-        asignaciones.asignarConvocatoriaVersionPresenta(usada.getId(), otra, "Otra");
-        asignaciones.asignarConvocatoriaVersionPresenta(propia.getId(), esta, "Esta");
+        asignaciones.asignarConvocatoriaVersionPresenta(otra, usada.getId(), "Otra");
+        asignaciones.asignarConvocatoriaVersionPresenta(esta, propia.getId(), "Esta");
 
         assertEquals(Arrays.asList(libre.getId(), usada.getId()),
                 ids(facade.obtenerConvocatorias(o1.getId()), ConvocatoriaImpl::getId));
@@ -437,6 +438,68 @@ public class ProcedimientosFacadeTest {
                 ids(facade.obtenerConvocatoriasPorVersionPresenta(esta), ConvocatoriaImpl::getId));
         assertEquals(Arrays.asList(libre.getId(), propia.getId()), ids(facade
                 .obtenerConvocatoriasAsignablesAVersionPresenta(esta, p.getId()), ConvocatoriaImpl::getId));
+    }
+
+    @Test
+    public void versionesPresentaAsignadasAConvocatorias() throws MoadException {
+        OrdenImpl o = orden(procedimiento("Asignaciones", null, false, false).getId(), "Orden", null);
+        BigDecimal[] c = new BigDecimal[4];
+        BigDecimal[] v = new BigDecimal[3];
+        IVersionesPresentaFacade versiones = ctx.getBean(IVersionesPresentaFacade.class);
+        for (int i = 0; i < 4; i++) {
+            c[i] = convocatoria(o.getId(), "C" + (i + 1), null).getId();
+        }
+        for (int i = 0; i < 3; i++) {
+            v[i] = versiones.insertarVersionPresenta(new VersionPresenta());
+        }
+        IVersionPresentaConvocatoriaFacade asignaciones = ctx.getBean(IVersionPresentaConvocatoriaFacade.class);
+        asignaciones.asignarConvocatoriaVersionPresenta(v[0], c[1], "V1-C2");
+        asignaciones.asignarConvocatoriaVersionPresenta(v[2], c[0], "V3-C1");
+        asignaciones.asignarConvocatoriaVersionPresenta(v[1], c[3], "V2-C4");
+
+        assertEquals(Arrays.asList(v[0]), ids(versiones.obtenerVersionesPresenta(c[1]), VersionPresenta::getId));
+        assertEquals(Arrays.asList(v[2]), ids(versiones.obtenerVersionesPresenta(c[0]), VersionPresenta::getId));
+        assertEquals(Arrays.asList(v[1]), ids(versiones.obtenerVersionesPresenta(c[3]), VersionPresenta::getId));
+        assertEquals(Arrays.asList(c[1]), ids(facade.obtenerConvocatoriasPorVersionPresenta(v[0]), ConvocatoriaImpl::getId));
+        assertEquals(1, asignaciones.revocarConvocatoriaVersionPresenta(v[0], c[1]));
+        assertTrue(facade.obtenerConvocatoriasPorVersionPresenta(v[0]).isEmpty());
+        assertEquals(Arrays.asList(c[0]), ids(facade.obtenerConvocatoriasPorVersionPresenta(v[2]), ConvocatoriaImpl::getId));
+    }
+
+    @Test
+    public void procedimientoPorSistemaTrewaTraeSusColumnas() throws MoadException {
+        ProcedimientoImpl p = new ProcedimientoImpl();
+        p.setNombre("Caza mayor");
+        p.setDescripcion("Permisos de caza");
+        p.setCdSistemaTrewa("SIS9");
+        p.setVisible(true);
+        facade.insertarProcedimiento(p);
+
+        ProcedimientoImpl leido = facade.obtenerProcedimientoPorSistemaTrewa("SIS9", p.getId());
+        assertEquals("Caza mayor", leido.getNombre());
+        assertEquals("Permisos de caza", leido.getDescripcion());
+        assertTrue(leido.isVisible());
+        assertNull(facade.obtenerProcedimientoPorSistemaTrewa("OTRO", p.getId()));
+    }
+
+    @Test
+    public void convocatoriasDentroDeOrdenesTraenSusFechasDePresentacion() throws MoadException {
+        ProcedimientoImpl p = procedimiento("Fechas anidadas", null, false, false);
+        OrdenImpl o = orden(p.getId(), "Orden con fechas", null);
+        ConvocatoriaImpl c = new ConvocatoriaImpl();
+        c.setIdOrden(o.getId());
+        c.setFechaInicioPresentacion(fecha(2024, 2, 10));
+        c.setFechaFinPresentacion(fecha(2024, 3, 10));
+        facade.insertarConvocatoria(c);
+
+        Convocatoria deOrden = facade.obtenerOrdenEXT(o.getId()).getConvocatorias().get(0);
+        assertEquals(fecha(2024, 2, 10), deOrden.getFechaInicioPresentacion());
+        assertEquals(fecha(2024, 3, 10), deOrden.getFechaFinPresentacion());
+        assertEquals(fecha(2024, 3, 10),
+                facade.obtenerOrdenesEXT(p.getId()).get(0).getConvocatorias().get(0).getFechaFinPresentacion());
+        ProcedimientoImpl ext = facade.obtenerProcedimientosEXT().stream()
+                .filter(x -> x.getId().equals(p.getId())).findFirst().get();
+        assertEquals(fecha(2024, 2, 10), ext.getOrdenes().get(0).getConvocatorias().get(0).getFechaInicioPresentacion());
     }
 
     @Test
