@@ -102,7 +102,7 @@ public class Utiles {
 	    try {
 
 	        // The first eight characters must parse as an int. Letters there throw
-	        // NumberFormatException, which gives false.
+	        // NumberFormatException, and a leading minus sign gives a negative index; both give false.
 	        int numero = Integer.parseInt(dni.substring(0, dni.length()-1));
 	        
 	        String letraCadena = (new Character(dni.charAt(dni.length() - 1))).toString();
@@ -112,7 +112,7 @@ public class Utiles {
 	        if (!letraCadena.equalsIgnoreCase(letras[numero % (letras.length-1)] + "")){
 	        	correcto = false;
 	        }         	                                                
-	    } catch (NumberFormatException e) {
+	    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
 	        correcto = false;
 	    }
 	  

@@ -41,9 +41,12 @@ public class DBUserDatasourceAdvisor implements AfterReturningAdvice {
 			
 			String sql = "{call set_moad_ctx(?)}";
 			CallableStatement cs = con.prepareCall(sql);
-			cs.setString(1, username);
-			cs.execute();
-			cs.close();
+			try {
+				cs.setString(1, username);
+				cs.execute();
+			} finally {
+				cs.close();
+			}
 		}
 
 	}

@@ -17,7 +17,7 @@ public interface Empleado {
 
 	public abstract BigDecimal getIdUsuarioConfTrewa();
 	
-	public abstract void setIdUsuarioConfTrewa();
+	public abstract void setIdUsuarioConfTrewa(BigDecimal idUsuarioConfTrewa);
 
 	public abstract String getCdUsuario();
 

@@ -155,11 +155,4 @@ public class EmpleadoImpl implements es.ja.cice.pct.moad.beans.Empleado, Seriali
 		this.idUsuarioConfTrewa = usuarioConfTrewa == null ? null : usuarioConfTrewa.getId();
 	}
 
-	/**
-	 * Vacía el identificador de la configuración Trewa del usuario.
-	 */
-	public void setIdUsuarioConfTrewa() {
-		this.idUsuarioConfTrewa = null;
-	}
-
 }

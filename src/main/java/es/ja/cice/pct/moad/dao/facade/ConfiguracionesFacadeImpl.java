@@ -146,7 +146,7 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
         try {
             herramientasDAO.updateByPrimaryKeySelective(herr);
         } catch (DataAccessException e) {
-            MoadException me = ExceptionUtil.crearMoadException("CONFIGURACIONES_U", e);
+            MoadException me = ExceptionUtil.crearMoadException("HERRAMIENTAS_U", e);
             Logging.write(log, me);
             throw me;
         }

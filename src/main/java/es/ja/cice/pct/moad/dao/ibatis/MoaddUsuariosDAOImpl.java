@@ -272,6 +272,9 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 
         // CONFIRMAMOS QUE EL USUARIO NO ES PÚBLICO
         String codigo = confirmarCdUsuario(cdUsuario, false);
+        if (codigo == null) {
+            return 0;
+        }
 
         // GUARDAMOS LA CONTRASEÑA ANTIGUA EN EL HISTÓRICO
         // no se comprueba el resultado de la inserción

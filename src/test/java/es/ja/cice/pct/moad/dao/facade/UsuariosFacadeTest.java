@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import es.ja.cice.pct.moad.ContextoPrueba;
+import es.ja.cice.pct.moad.dao.IMoaddUsuariosDAO;
 import es.ja.cice.pct.moad.displaytag.PartialList;
 import es.ja.cice.pct.moad.exception.MoadException;
 import es.ja.cice.pct.moad.model.ProcedimientoImpl;
@@ -222,6 +223,10 @@ public class UsuariosFacadeTest {
         // The public user's password is not changed.
         facade.actualizarContrasena("PUB", "p1");
         assertTrue(facade.validarUsuario("u_PUB", "p0"));
+        // Nor is it reported as changed, for the public user or for a code with no row.
+        IMoaddUsuariosDAO dao = ctx.getBean(IMoaddUsuariosDAO.class);
+        assertEquals(0, dao.actualizarContrasenaTx("PUB", "p1"));
+        assertEquals(0, dao.actualizarContrasenaTx("NADIE", "p1"));
         assertEquals(1, facade.eliminarUsuarioPublico("PUB"));
         assertFalse(facade.esUsuarioPublico("PUB"));
         assertEquals(0, facade.eliminarUsuarioPublico("PUB"));
