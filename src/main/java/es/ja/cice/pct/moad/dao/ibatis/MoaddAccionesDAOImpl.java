@@ -59,7 +59,7 @@ public class MoaddAccionesDAOImpl extends SqlSessionDaoSupport implements IMoadd
         Accion key = new Accion();
         key.setId(idAcciones);
         // selectOne returns null when no row matches and throws when more than one row does.
-        Accion record = (Accion) getSqlSession().selectOne("MOAD_ESQ_MOADD_ACCIONES.selectByPrimaryKey", key);
+        Accion record = getSqlSession().selectOne("MOAD_ESQ_MOADD_ACCIONES.selectByPrimaryKey", key);
         return record;
     }
 

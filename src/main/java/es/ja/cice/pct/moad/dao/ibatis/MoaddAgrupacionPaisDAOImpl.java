@@ -34,7 +34,7 @@ public class MoaddAgrupacionPaisDAOImpl extends SqlSessionDaoSupport implements 
     public final AgrupacionPais obtenerTipoAgrupacionPaisPorCodigo(final String codigoAgrupacion) {
         // The code string itself is the statement parameter. selectOne returns null for an unknown
         // code and throws if the code matches several rows.
-        AgrupacionPais result = (AgrupacionPais) getSqlSession().selectOne("MOAD_ESQ_MOADD_AGRUPACIONES_PAIS.obtenerAgrupacionPorCodigo",
+        AgrupacionPais result = getSqlSession().selectOne("MOAD_ESQ_MOADD_AGRUPACIONES_PAIS.obtenerAgrupacionPorCodigo",
                 codigoAgrupacion);
         return result;
     }

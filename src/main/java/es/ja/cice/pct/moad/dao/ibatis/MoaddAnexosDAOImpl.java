@@ -55,7 +55,7 @@ public class MoaddAnexosDAOImpl extends SqlSessionDaoSupport implements IMoaddAn
     @Override
     public final Anexo obtenerAnexo(final BigDecimal idAnexo) {
         // This returns null when no annex has the given id.
-        Anexo record = (Anexo) getSqlSession().selectOne("MOAD_ESQ_MOADD_ANEXOS.obtenerAnexo", idAnexo);
+        Anexo record = getSqlSession().selectOne("MOAD_ESQ_MOADD_ANEXOS.obtenerAnexo", idAnexo);
         return record;
     }
 

@@ -58,7 +58,7 @@ public class MoaddAplicacionesDAOImpl extends SqlSessionDaoSupport implements IM
     @Override
     public final Aplicacion obtenerAplicacion(final BigDecimal idAplicacion) {
         // selectOne returns null when the id is unknown and throws if more than one row matches.
-        Aplicacion record = (Aplicacion) getSqlSession().selectOne("MOAD_ESQ_MOADD_APLICACIONES.obtenerAplicacion", idAplicacion);
+        Aplicacion record = getSqlSession().selectOne("MOAD_ESQ_MOADD_APLICACIONES.obtenerAplicacion", idAplicacion);
         return record;
     }
 

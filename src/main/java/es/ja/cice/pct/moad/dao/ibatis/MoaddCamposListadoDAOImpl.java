@@ -59,7 +59,7 @@ public class MoaddCamposListadoDAOImpl extends SqlSessionDaoSupport implements I
         CampoListadoImpl key = new CampoListadoImpl();
         key.setId(idCampoListado);
         // selectOne returns null when nothing matches and throws when several rows match.
-        CampoListadoImpl record = (CampoListadoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_CAMPOSLISTADO.selectByPrimaryKey", key);
+        CampoListadoImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_CAMPOSLISTADO.selectByPrimaryKey", key);
         return record;
     }
 

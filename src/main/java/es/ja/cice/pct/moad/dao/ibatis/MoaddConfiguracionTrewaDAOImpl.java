@@ -75,7 +75,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
         ConfiguracionTrewa key = new ConfiguracionTrewa();
         key.setIdConfTrewa(idConfTrewa);
         // selectOne returns null when the id is unknown and throws if several rows match.
-        ConfiguracionTrewa record = (ConfiguracionTrewa) getSqlSession().selectOne("MOAD_ESQ_MOADD_CONFTREWA.selectByPrimaryKey", key);
+        ConfiguracionTrewa record = getSqlSession().selectOne("MOAD_ESQ_MOADD_CONFTREWA.selectByPrimaryKey", key);
         return record;
     }
 

@@ -133,7 +133,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final EmpleadoImpl obtenerEmpleadoPorId(BigDecimal idEmpleado) {
         EmpleadoImpl key = new EmpleadoImpl();
         key.setId(idEmpleado);
-        EmpleadoImpl result = (EmpleadoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorClave", key);
+        EmpleadoImpl result = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorClave", key);
 
         return result;
     }
@@ -165,7 +165,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
         key.setCdUsuario(cdUsuario);
         key.setCdPuestoTrabajo(cdPuesto);
         key.setIdUO(idUnidad);
-        EmpleadoImpl result = (EmpleadoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorUsuarioPuestoUnidad", key);
+        EmpleadoImpl result = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorUsuarioPuestoUnidad", key);
 
         return result;
     }
@@ -173,7 +173,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final EmpleadoImpl obtenerPorClave(BigDecimal idEmpleados) {
     	EmpleadoImpl key = new EmpleadoImpl();
     	key.setId(idEmpleados);
-        EmpleadoImpl record = (EmpleadoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorClave", key);
+        EmpleadoImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorClave", key);
 
         return record;
     }

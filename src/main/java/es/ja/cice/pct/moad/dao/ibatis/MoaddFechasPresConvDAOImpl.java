@@ -27,7 +27,7 @@ public class MoaddFechasPresConvDAOImpl extends SqlSessionDaoSupport implements 
      * throws when more than one does.
      */
     public final FechaPresentacionConvocatoria selectByIdConvocatoria(BigDecimal idConvocatoria) {
-        return (FechaPresentacionConvocatoria) getSqlSession().selectOne("MOAD_ESQ_MOADD_FECHASPRESCONV."+"selectByIdConvocatoria", idConvocatoria);
+        return getSqlSession().selectOne("MOAD_ESQ_MOADD_FECHASPRESCONV."+"selectByIdConvocatoria", idConvocatoria);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
     public final Funcionalidad selectByPrimaryKey(BigDecimal idFuncionalidades) {
         Funcionalidad key = new Funcionalidad();
         key.setId(idFuncionalidades);
-        Funcionalidad record = (Funcionalidad) getSqlSession().selectOne("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"selectByPrimaryKey", key);
+        Funcionalidad record = getSqlSession().selectOne("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"selectByPrimaryKey", key);
 
         return record;
     }

@@ -42,7 +42,7 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
     final public HerramientaImpl selectByPrimaryKey(BigDecimal idHerramientas) {
     	HerramientaImpl key = new HerramientaImpl();
         key.setId(idHerramientas);
-        HerramientaImpl record = (HerramientaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS."+"selectByPrimaryKey", key);
+        HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS."+"selectByPrimaryKey", key);
 
         return record;
     }
@@ -107,7 +107,7 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
      * selectOne returns null when no tool has that name and throws if more than one does.
      */
     public final HerramientaImpl obtenerHerramienta(String NombreHerramienta) {
-    	HerramientaImpl record = (HerramientaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS."+"obtenerHerramientaPorNombre", NombreHerramienta);
+    	HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS."+"obtenerHerramientaPorNombre", NombreHerramienta);
         return record;
     }
 

@@ -28,7 +28,7 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
 	final public InstHerramientaImpl selectByPrimaryKey(BigDecimal idInstherramienta) {
     	InstHerramientaImpl key = new InstHerramientaImpl();
         key.setId(idInstherramienta);
-        InstHerramientaImpl record = (InstHerramientaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"selectByPrimaryKey", key);
+        InstHerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"selectByPrimaryKey", key);
 
         return record;
     }
@@ -78,12 +78,12 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
 
         // Returns null when no instance matches and throws when several match the same
         // configuration and type.
-        return (InstHerramientaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramienta", params);
+        return getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramienta", params);
     }
 
     public final InstHerramientaImpl obtenerInstHerramientaEXT(BigDecimal idInstHerramienta) {
 
-        InstHerramientaImpl instHerra = (InstHerramientaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramientasEXT", idInstHerramienta);
+        InstHerramientaImpl instHerra = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramientasEXT", idInstHerramienta);
 
         return instHerra;
     }
@@ -181,13 +181,13 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
     	key.setNombre(NombreInstHerramienta);
         // Returns null when nothing matches and throws if the configuration has more than one
         // instance with that name.
-        InstHerramientaImpl instHerra = (InstHerramientaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramientaPorIdConfiguracionYNombre", key);
+        InstHerramientaImpl instHerra = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramientaPorIdConfiguracionYNombre", key);
         return instHerra;
     }
 
     public final ClaveCifradoImpl obtenerClaveCifradoByIdHerramienta(BigDecimal idHerramienta) {
         // Returns null when no key row matches the tool id.
-        return (ClaveCifradoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"selectClaveCifradoByIdHerramienta", idHerramienta);
+        return getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"selectClaveCifradoByIdHerramienta", idHerramienta);
     }
     
 }

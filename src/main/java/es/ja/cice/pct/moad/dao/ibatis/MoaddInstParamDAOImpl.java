@@ -89,7 +89,7 @@ public class MoaddInstParamDAOImpl extends SqlSessionDaoSupport implements
 		InstParametroImpl key = new InstParametroImpl();
 		key.setIdInstHerramienta(idInstHerramienta);
 		key.setIdParametro(idParametros);
-		record = (InstParametroImpl) getSqlSession().selectOne(
+		record = getSqlSession().selectOne(
 				MAPPING_INSTPARAM + ".obtenerInstParametrosPorIdInstHerrIdParam", key);
 		return record;
 	}

@@ -91,7 +91,7 @@ public class MoaddListadosDAOImpl extends SqlSessionDaoSupport implements IMoadd
 		ListadoImpl record;
 		ListadoImpl key = new ListadoImpl();
 		key.setId(idListados);
-		record = (ListadoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_LISTADOS.selectByPrimaryKey", key);
+		record = getSqlSession().selectOne("MOAD_ESQ_MOADD_LISTADOS.selectByPrimaryKey", key);
 		return record;
 	}
 
@@ -112,7 +112,7 @@ public class MoaddListadosDAOImpl extends SqlSessionDaoSupport implements IMoadd
 	 */
 	public final BigDecimal getNextVal() {
 		BigDecimal id;
-		id = (BigDecimal) getSqlSession().selectOne("MOAD_ESQ_MOADD_LISTADOS.getNextVal");
+		id = getSqlSession().selectOne("MOAD_ESQ_MOADD_LISTADOS.getNextVal");
 		return id;
 
 	}
@@ -149,7 +149,7 @@ public class MoaddListadosDAOImpl extends SqlSessionDaoSupport implements IMoadd
 
 		key.setId(idListado);
 
-		listado = (ListadoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_LISTADOS.obtenerListadoConCampos", key);
+		listado = getSqlSession().selectOne("MOAD_ESQ_MOADD_LISTADOS.obtenerListadoConCampos", key);
 
 		return listado;
 

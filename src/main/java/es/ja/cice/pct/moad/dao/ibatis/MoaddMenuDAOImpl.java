@@ -70,7 +70,7 @@ public class MoaddMenuDAOImpl extends SqlSessionDaoSupport implements IMoaddMenu
 		Menu record;
 		Menu key = new Menu();
 		key.setId(idMenu);
-		record = (Menu) getSqlSession().selectOne("MOAD_ESQ_MOADD_MENU.selectByPrimaryKey", key);
+		record = getSqlSession().selectOne("MOAD_ESQ_MOADD_MENU.selectByPrimaryKey", key);
 		return record;
 	}
 
@@ -81,7 +81,7 @@ public class MoaddMenuDAOImpl extends SqlSessionDaoSupport implements IMoaddMenu
 	@Override
 	public final Menu selectByMenu(final String menu) {
 		Menu record;
-		record = (Menu) getSqlSession().selectOne("MOAD_ESQ_MOADD_MENU.selectByMenu", menu);
+		record = getSqlSession().selectOne("MOAD_ESQ_MOADD_MENU.selectByMenu", menu);
 		return record;
 	}
 

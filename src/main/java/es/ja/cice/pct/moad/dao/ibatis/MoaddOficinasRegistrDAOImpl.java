@@ -66,7 +66,7 @@ public class MoaddOficinasRegistrDAOImpl extends SqlSessionDaoSupport implements
 	public final OficinaRegistro obtenerOficinaRegistro(final BigDecimal idOficinaRegistro) {
 		OficinaRegistro record;
 		// Returns null when no office has that id.
-		record = (OficinaRegistro) getSqlSession().selectOne("MOAD_ESQ_MOADD_OFICINASREGISTR.obtenerOficinaRegistro",
+		record = getSqlSession().selectOne("MOAD_ESQ_MOADD_OFICINASREGISTR.obtenerOficinaRegistro",
 				idOficinaRegistro);
 		return record;
 	}

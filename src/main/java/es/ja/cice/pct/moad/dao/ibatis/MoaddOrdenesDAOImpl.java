@@ -57,7 +57,7 @@ public class MoaddOrdenesDAOImpl extends SqlSessionDaoSupport implements IMoaddO
 		OrdenImpl record;
 		OrdenImpl key = new OrdenImpl();
 		key.setId(idOrdenes);
-		record = (OrdenImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.selectByPrimaryKey", key);
+		record = getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.selectByPrimaryKey", key);
 		return record;
 	}
 
@@ -104,7 +104,7 @@ public class MoaddOrdenesDAOImpl extends SqlSessionDaoSupport implements IMoaddO
 		OrdenImpl orden = null;
 		
 		// The id is passed directly, not wrapped in an OrdenImpl as in selectByPrimaryKey.
-		orden = (OrdenImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerDatosBasicosOrden",
+		orden = getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerDatosBasicosOrden",
 				idOrden);
 		
 		return orden;
@@ -145,7 +145,7 @@ public class MoaddOrdenesDAOImpl extends SqlSessionDaoSupport implements IMoaddO
 		orden.setId(idOrden);
 		orden.setIdProcedimiento(idProc);
 		
-		ordenReturn =  (OrdenImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenProced", orden);
+		ordenReturn =  getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenProced", orden);
 		
 		return ordenReturn;
 	}
@@ -157,7 +157,7 @@ public class MoaddOrdenesDAOImpl extends SqlSessionDaoSupport implements IMoaddO
 		OrdenImpl result = null;
 		orden.setIdProcedimiento(idProcedimiento);
 		orden.setCdTipoExpTrewa(cdTipoExpTrewa);
-		result =  (OrdenImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenesPorProcedimientoYTipoExpTrewa",
+		result =  getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenesPorProcedimientoYTipoExpTrewa",
 				orden);
 		return result;
 	}
@@ -170,7 +170,7 @@ public class MoaddOrdenesDAOImpl extends SqlSessionDaoSupport implements IMoaddO
 
 		// The instance built above is replaced by the query result, so a missing order yields
 		// null, not an empty OrdenImpl.
-		orden = (OrdenImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenEXT", idOrden);
+		orden = getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenEXT", idOrden);
 
 		return orden;
 	}

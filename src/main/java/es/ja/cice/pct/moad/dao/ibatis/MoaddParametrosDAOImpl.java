@@ -65,7 +65,7 @@ public class MoaddParametrosDAOImpl extends SqlSessionDaoSupport implements
         key.setId(idParametros);
 
         // selectOne returns null when no row matches and throws when more than one does.
-        ParametroImpl record = (ParametroImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_PARAMETROS.selectByPrimaryKey", key);
+        ParametroImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_PARAMETROS.selectByPrimaryKey", key);
         return record;
     }
 
@@ -130,7 +130,7 @@ public class MoaddParametrosDAOImpl extends SqlSessionDaoSupport implements
         key.setIdHerramienta(HeramientaPk);
         key.setNombre(dsNombreParametro);
 
-        ParametroImpl record = (ParametroImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_PARAMETROS.obtenerParametroPorIdHerramientaYNombreParam", key);
+        ParametroImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_PARAMETROS.obtenerParametroPorIdHerramientaYNombreParam", key);
         return record;
     }
 }

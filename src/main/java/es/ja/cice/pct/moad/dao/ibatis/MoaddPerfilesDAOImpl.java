@@ -79,7 +79,7 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
         
         // Only the id of the key object is set, so the mapping reads the key as a property of
         // PerfilImpl.
-        PerfilImpl record = (PerfilImpl) getSqlSession().selectOne(MAPPING_PERFILES + ".selectByPrimaryKey", key);
+        PerfilImpl record = getSqlSession().selectOne(MAPPING_PERFILES + ".selectByPrimaryKey", key);
         return record;
     }
 
@@ -114,7 +114,7 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
     	Map<String, Object> params = new HashMap<String, Object>();
     	params.put("cdNombreTrewa", nombreTrewa);
     	params.put("idProcedimiento", idProcedimiento);
-    	PerfilImpl record = (PerfilImpl) getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerPerfilPorCodigoTrewaProcedimiento", params);
+    	PerfilImpl record = getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerPerfilPorCodigoTrewaProcedimiento", params);
         return record;
 	}
     
@@ -196,7 +196,7 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
     @Override
     public final PerfilImpl obtenerPerfilesPorClaveEXT(BigDecimal id) {
     	PerfilImpl perfil = null;
-    	perfil = (PerfilImpl) getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerPerfilesPorClaveEXT", id);
+    	perfil = getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerPerfilesPorClaveEXT", id);
     	return perfil;
     }
 
@@ -297,7 +297,7 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
 	public final String obtenerUsuarioPublicoRelacionado(final BigDecimal idPerfil) {
 		String cdUsuario = null;
 		// Returns null when no row matches; the statement must yield a single String value.
-		cdUsuario = (String) getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerUsuarioPublicoRelacionado",idPerfil);
+		cdUsuario = getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerUsuarioPublicoRelacionado",idPerfil);
 		return cdUsuario;
 	}
 
@@ -324,7 +324,7 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
         if (paginable instanceof PerfilPaginable) {
             parametros = ((PerfilPaginable) paginable).getParametros();
             //Obtenemos el total de filas
-     		totalFilas=(BigDecimal)	getSqlSession().selectOne(countQueryName.toString(), map);
+     		totalFilas=getSqlSession().selectOne(countQueryName.toString(), map);
      		//Obtenemos el listado paginado
      		list = paginableQueryForList(queryName.toString(), map,	parametros);
 
@@ -347,7 +347,7 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
 	    perfil.setIdConvocatoria(idConvocatoria);
 	    // Convocatoria and TREWA name together must match at most one row, since selectOne throws
 	    // on several.
-	    perfilSalida = (PerfilImpl) getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerPerfilesPorConvocatoriaYNombreTrewa", perfil);
+	    perfilSalida = getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerPerfilesPorConvocatoriaYNombreTrewa", perfil);
 	    return perfilSalida;
 	}
 

@@ -41,7 +41,7 @@ public class MoaddPlantillasDAOImpl extends SqlSessionDaoSupport implements IMoa
 	@Override
 	public final Plantilla obtenerPlantilla(BigDecimal idPlantilla) {
 		// Returns null when no template has this id.
-		Plantilla record = (Plantilla) getSqlSession().selectOne(
+		Plantilla record = getSqlSession().selectOne(
 				"MOAD_ESQ_MOADD_PLANTILLASPDF.obtenerPlantilla", idPlantilla);
 		return record;
 

@@ -26,7 +26,7 @@ public class MoaddPreferenciasDAOImpl extends SqlSessionDaoSupport implements
 
 		// Returns null when no preference matches; the statement must yield one String value, and
 		// selectOne throws if several rows match.
-		valor = (String) getSqlSession().selectOne(
+		valor = getSqlSession().selectOne(
 				MAPPING_PREFERENCIAS + ".obtenerValorParametro", preferencia);
 		return valor;
 	}

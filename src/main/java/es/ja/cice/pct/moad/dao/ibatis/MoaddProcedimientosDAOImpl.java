@@ -60,7 +60,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 		ProcedimientoImpl key = new ProcedimientoImpl();
 		key.setId(idProcedimientos);
 		// selectOne returns null when no row matches and throws if more than one row comes back.
-		ProcedimientoImpl record = (ProcedimientoImpl) getSqlSession().selectOne(MAPPING_NAME + ".selectByPrimaryKey", key);
+		ProcedimientoImpl record = getSqlSession().selectOne(MAPPING_NAME + ".selectByPrimaryKey", key);
 		return record;
 	}
 
@@ -100,7 +100,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	public final ProcedimientoImpl obtenerDatosBasicosProcedimiento(BigDecimal idProcedimiento) {
 		// Unlike selectByPrimaryKey, this passes the id bare rather than wrapped in a
 		// ProcedimientoImpl.
-		ProcedimientoImpl record = (ProcedimientoImpl) getSqlSession().selectOne(MAPPING_NAME + ".obtenerDatosBasicosProcedimiento", idProcedimiento);
+		ProcedimientoImpl record = getSqlSession().selectOne(MAPPING_NAME + ".obtenerDatosBasicosProcedimiento", idProcedimiento);
 		return record;
 	}
 
@@ -120,7 +120,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	public final ProcedimientoImpl obtenerProcedimientoPorPerfil(BigDecimal idPerfil) {
 		// Returns null when the profile has no procedure. selectOne throws if the statement
 		// returns more than one row.
-		ProcedimientoImpl record = (ProcedimientoImpl) getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorPerfil", idPerfil);
+		ProcedimientoImpl record = getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorPerfil", idPerfil);
 		return record;
 	}
 	
@@ -128,7 +128,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	 * @see es.ja.cice.pct.moad.dao.IMoaddProcedimientosDAO#obtenerProcedimientoPorConvocatoria(java.math.BigDecimal)
 	 */
 	public final ProcedimientoImpl obtenerProcedimientoPorConvocatoria(BigDecimal idConvocatoria){
-		ProcedimientoImpl record = (ProcedimientoImpl) getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorConvocatoria", idConvocatoria);
+		ProcedimientoImpl record = getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorConvocatoria", idConvocatoria);
 		return record;
 	}
 	
@@ -136,7 +136,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	 * @see es.ja.cice.pct.moad.dao.IMoaddProcedimientosDAO#obtenerProcedimientoPorOrden(java.math.BigDecimal)
 	 */
 	public final ProcedimientoImpl obtenerProcedimientoPorOrden(BigDecimal idOrden){
-		ProcedimientoImpl record = (ProcedimientoImpl) getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorOrden", idOrden);
+		ProcedimientoImpl record = getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorOrden", idOrden);
 		return record;
 	}
 	
@@ -150,7 +150,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 		params.put("cdNombreTrewa", cdNombreTrewa);
 		params.put("idOrden", idOrden);
 		
-		ProcedimientoImpl record = (ProcedimientoImpl) getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorNombrePerfilIdOrden", params);
+		ProcedimientoImpl record = getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorNombrePerfilIdOrden", params);
 		return record;
 	}
 
@@ -288,7 +288,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	 */
 	public final ProcedimientoImpl obtenerProcedimientoPorSistemaTrewa(ProcedimientoImpl proc) {
 		ProcedimientoImpl procedimiento = null;
-		procedimiento = (ProcedimientoImpl) getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorSistemaTrewa", proc);
+		procedimiento = getSqlSession().selectOne(MAPPING_NAME + ".obtenerProcedimientoPorSistemaTrewa", proc);
 		return procedimiento;
 	}
 
@@ -301,7 +301,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	}
 	
 	public TipoProcedimiento obtenerTipoProcedimientoById(BigDecimal idTipoProcedimiento) {
-		return (TipoProcedimiento) getSqlSession().selectOne(MAPPING_NAME + ".obtenerTipoProcedimientoById", idTipoProcedimiento);
+		return getSqlSession().selectOne(MAPPING_NAME + ".obtenerTipoProcedimientoById", idTipoProcedimiento);
 	}
 
 	/**
@@ -309,7 +309,7 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	 */
 	public ClaveCifradoImpl obtenerClaveCifradoByIdProcedimiento(
 			BigDecimal idProcedimiento) {
-		return (ClaveCifradoImpl) getSqlSession().selectOne(MAPPING_NAME + ".selectClaveCifradoByIdProcedimiento", idProcedimiento);
+		return getSqlSession().selectOne(MAPPING_NAME + ".selectClaveCifradoByIdProcedimiento", idProcedimiento);
 	}
 
 	/**

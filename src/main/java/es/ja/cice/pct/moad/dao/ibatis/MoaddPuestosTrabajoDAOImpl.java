@@ -56,7 +56,7 @@ public class MoaddPuestosTrabajoDAOImpl extends SqlSessionDaoSupport implements 
 		// The id travels inside a PuestoTrabajoImpl so the statement can read it as a property.
 		PuestoTrabajoImpl key = new PuestoTrabajoImpl();
 		key.setId(idPuestostrabajo);
-		PuestoTrabajoImpl record = (PuestoTrabajoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_PUESTOSTRABAJO.obtenerPorClave", key);
+		PuestoTrabajoImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_PUESTOSTRABAJO.obtenerPorClave", key);
 		return record;
 	}
 
@@ -96,7 +96,7 @@ public class MoaddPuestosTrabajoDAOImpl extends SqlSessionDaoSupport implements 
 		PuestoTrabajoImpl key = new PuestoTrabajoImpl();
 		// selectOne returns null when no row has that code and throws if the code matches more
 		// than one row.
-		key = (PuestoTrabajoImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_PUESTOSTRABAJO.obtenerPorCdPuesto", cdPuesto);
+		key = getSqlSession().selectOne("MOAD_ESQ_MOADD_PUESTOSTRABAJO.obtenerPorCdPuesto", cdPuesto);
 		return key;
 	}
 

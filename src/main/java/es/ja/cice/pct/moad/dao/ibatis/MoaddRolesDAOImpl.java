@@ -61,7 +61,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 		Rol key = new Rol();
 		key.setId(idRoles);
 		// selectOne returns null when no role has the id and throws if several rows match.
-		Rol record = (Rol) getSqlSession().selectOne("MOAD_ESQ_MOADD_ROLES.selectByPrimaryKey", key);
+		Rol record = getSqlSession().selectOne("MOAD_ESQ_MOADD_ROLES.selectByPrimaryKey", key);
 		return record;
 	}
 
@@ -111,7 +111,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 		if (filtroRoles instanceof RolFiltroPaginable) {
 			parametros = ((RolFiltroPaginable) filtroRoles).getParametros();
 
-			totalFilas = (Integer) getSqlSession().selectOne(countQueryName.toString(), filtroRoles);
+			totalFilas = getSqlSession().selectOne(countQueryName.toString(), filtroRoles);
 
 			list = paginableQueryForList(queryName.toString(), filtroRoles, parametros);
 

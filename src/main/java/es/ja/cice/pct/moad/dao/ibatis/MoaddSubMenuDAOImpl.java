@@ -73,7 +73,7 @@ public class MoaddSubMenuDAOImpl extends SqlSessionDaoSupport implements
     SubMenu key = new SubMenu();
     key.setId(idSubMenu);
     // selectOne returns null when no row matches and throws when more than one does.
-    SubMenu record = (SubMenu) getSqlSession().selectOne(
+    SubMenu record = getSqlSession().selectOne(
         "MOAD_ESQ_MOADD_SUBMENU.selectByPrimaryKey",
         key);
     return record;
@@ -83,7 +83,7 @@ public class MoaddSubMenuDAOImpl extends SqlSessionDaoSupport implements
   public final SubMenu selectBySubMenu(String subMenu)
   {
     // The string is passed bare as the parameter, not wrapped in a SubMenu.
-    SubMenu record = (SubMenu) getSqlSession().selectOne(
+    SubMenu record = getSqlSession().selectOne(
         "MOAD_ESQ_MOADD_SUBMENU.selectBySubMenu",
         subMenu);
     return record;

@@ -48,7 +48,7 @@ public class MoaddTicketsDAOImpl extends SqlSessionDaoSupport implements
   public final Ticket selectByTxTicket(String ticket)
   {
     Ticket record = null;
-    record = (Ticket) getSqlSession().selectOne(
+    record = getSqlSession().selectOne(
         MAPPING_NAME + ".selectByTicket",
         ticket);
     return record;

@@ -58,7 +58,7 @@ public class MoaddTiposCertificadoDAOImpl extends SqlSessionDaoSupport implement
   {
     TipoCertificado key = new TipoCertificado();
     key.setId(idTiposcertificado);
-    TipoCertificado record = (TipoCertificado) getSqlSession().selectOne(
+    TipoCertificado record = getSqlSession().selectOne(
         "MOAD_ESQ_MOADD_TIPOSCERTIFICADO.selectByPrimaryKey",
         key);
     return record;
@@ -68,7 +68,7 @@ public class MoaddTiposCertificadoDAOImpl extends SqlSessionDaoSupport implement
   public final TipoCertificado selectByTiposCertificado(String tipoCertificado)
   {
     // The text value is passed bare as the parameter. Returns null when no type matches.
-    TipoCertificado record = (TipoCertificado) getSqlSession().selectOne(
+    TipoCertificado record = getSqlSession().selectOne(
         "MOAD_ESQ_MOADD_TIPOSCERTIFICADO.selectByTiposCertificado",
         tipoCertificado);
     return record;

@@ -26,7 +26,7 @@ public class MoaddTiposHerramientasDAOImpl extends SqlSessionDaoSupport implemen
   public TipoHerramientaImpl obtenerTipoHerramienta(BigDecimal idTipoHerramienta)
   {
     // The id goes in bare, not inside a key object. Returns null when no tool type has that id.
-    return (TipoHerramientaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_TIPOS_HERRAMIENTAS.selectByPrimaryKey", idTipoHerramienta);
+    return getSqlSession().selectOne("MOAD_ESQ_MOADD_TIPOS_HERRAMIENTAS.selectByPrimaryKey", idTipoHerramienta);
   }
 
   @Override

@@ -52,7 +52,7 @@ public class MoaddTiposIdentificaDAOImpl extends SqlSessionDaoSupport implements
   {
     // The id is passed bare. Returns null when no type matches, and selectOne throws if several
     // rows do.
-    return (TipoIdentificacion) getSqlSession()
+    return getSqlSession()
         .selectOne(
             "MOAD_ESQ_MOADD_TIPOSIDENTIFICA.obtenerTipoIdentificacionPorClave",
             idTipoIdentificacion);

@@ -57,7 +57,7 @@ public class MoaddTiposOrganismoDAOImpl extends SqlSessionDaoSupport implements
     TipoOrganismo key = new TipoOrganismo();
     key.setId(idTiposorganismo);
     // Only the id is set on the key object. Returns null when nothing matches.
-    TipoOrganismo record = (TipoOrganismo) getSqlSession().selectOne(
+    TipoOrganismo record = getSqlSession().selectOne(
         "MOAD_ESQ_MOADD_TIPOSORGANISMO.obtenerPorClave",
         key);
     return record;

@@ -55,7 +55,7 @@ public class MoaddTiposOrganizaDAOImpl extends SqlSessionDaoSupport implements
     TipoOrganizacion key = new TipoOrganizacion();
     key.setId(idTiposorganiza);
     // Returns null when no type has that id.
-    TipoOrganizacion record = (TipoOrganizacion) getSqlSession().selectOne(
+    TipoOrganizacion record = getSqlSession().selectOne(
         "MOAD_ESQ_MOADD_TIPOSORGANIZA.obtenerPorClave",
         key);
     return record;

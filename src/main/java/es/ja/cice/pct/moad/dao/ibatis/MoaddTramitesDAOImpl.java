@@ -42,7 +42,7 @@ public class MoaddTramitesDAOImpl extends SqlSessionDaoSupport implements IMoadd
     {
         Tramite key = new Tramite();
         key.setId(idTramite);
-        Tramite record = (Tramite) getSqlSession().selectOne("MOAD_ESQ_MOADD_TRAMITES.selectByPrimaryKey", key);
+        Tramite record = getSqlSession().selectOne("MOAD_ESQ_MOADD_TRAMITES.selectByPrimaryKey", key);
         return record;
     }
 
@@ -107,7 +107,7 @@ public class MoaddTramitesDAOImpl extends SqlSessionDaoSupport implements IMoadd
 
         // The lookup is by codigo alone. It returns the matching Tramite or null, not a boolean,
         // and selectOne throws if several rows share the code.
-        Tramite record = (Tramite) getSqlSession().selectOne("MOAD_ESQ_MOADD_TRAMITES.selectByCodigo", key);
+        Tramite record = getSqlSession().selectOne("MOAD_ESQ_MOADD_TRAMITES.selectByCodigo", key);
 
         return record;
     }

@@ -30,7 +30,7 @@ public class MoaddUnidadesOrganicDAOImpl extends SqlSessionDaoSupport implements
         UnidadOrganicaImpl key = new UnidadOrganicaImpl();
 
         key.setId(idUnidadesorganic);
-        UnidadOrganicaImpl record = (UnidadOrganicaImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_UNIDADESORGANIC.obtenerPorClave", key);
+        UnidadOrganicaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_UNIDADESORGANIC.obtenerPorClave", key);
         return record;
     }
 
@@ -80,7 +80,7 @@ public class MoaddUnidadesOrganicDAOImpl extends SqlSessionDaoSupport implements
 	{
 	    UnidadOrganicaImpl key = new UnidadOrganicaImpl();
 	    key.setCodigo(cdUnidadOrganica);
-		UnidadOrganicaImpl uOrg = (UnidadOrganicaImpl)getSqlSession().selectOne("MOAD_ESQ_MOADD_UNIDADESORGANIC.obtenerUniOrgPorCodigo", key);
+		UnidadOrganicaImpl uOrg = getSqlSession().selectOne("MOAD_ESQ_MOADD_UNIDADESORGANIC.obtenerUniOrgPorCodigo", key);
 		return uOrg;
 	}
 

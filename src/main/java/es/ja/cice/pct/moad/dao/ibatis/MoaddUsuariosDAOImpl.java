@@ -87,7 +87,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 
         // The name is trimmed before lookup, so " ana " and "ana" find the same row; a null name
         // throws NullPointerException here before any query runs.
-        BigDecimal id = (BigDecimal) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarNombreUsuario", nombreUsuario.trim());
+        BigDecimal id = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarNombreUsuario", nombreUsuario.trim());
 
         // Any id found means the name is already taken.
         if (id != null) {
@@ -109,14 +109,14 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         Map<String, String> params = new HashMap<String, String>();
         params.put(KEY_CDUSUARIO, cdUsuario);
         params.put(KEY_APLICACION, Boolean.TRUE.toString());
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuario", params);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuario", params);
         return usuario;
     }
 
     public final UsuarioImpl obtenerUsuario(final String cdUsuario) {
         Map<String, String> params = new HashMap<String, String>();
         params.put(KEY_CDUSUARIO, cdUsuario);
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuario", params);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuario", params);
         return usuario;
     }
 
@@ -127,7 +127,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      */
     public final UsuarioImpl obtenerUsuarioById(final BigDecimal idUsuarios) {
 
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioById", idUsuarios);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioById", idUsuarios);
         return usuario;
     }
 
@@ -138,7 +138,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      */
     public final UsuarioImpl obtenerUsuarioDNI(final String dni) {
 
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioDNI", dni);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioDNI", dni);
         return usuario;
     }
 
@@ -149,12 +149,12 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     public final UsuarioImpl obtenerDatosBasicos(final String cdUsuario) {
         // Both obtenerDatosBasicos overloads call the same statement id, one passing a String code
         // and the other a BigDecimal id as the parameter.
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerDatosBasicos", cdUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerDatosBasicos", cdUsuario);
         return usuario;
     }
 
     public final UsuarioImpl obtenerDatosBasicos(final BigDecimal idUsuario) {
-    	UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerDatosBasicos", idUsuario);
+    	UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerDatosBasicos", idUsuario);
         return usuario;
     }
 
@@ -303,7 +303,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         map.put(KEY_USERNAME, nombreUsuario);
         map.put(KEY_PASSWORD, contrasena);
         // Any non-null result counts as a match; no row gives null and so false.
-        String value = (String) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.validarUsuario", map);
+        String value = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.validarUsuario", map);
         if (value != null) {
             return true;
         }
@@ -316,7 +316,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     public final String obtenerPasswordUsuarioValido(final String nombreUsuario) throws DataAccessException {
         Map<String, String> map = new HashMap<String, String>();
         map.put(KEY_USERNAME, nombreUsuario);
-        return (String) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerPasswordUsuarioValido", map);
+        return getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerPasswordUsuarioValido", map);
     }
 
     /**
@@ -326,7 +326,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         Map<String, String> map = new HashMap<String, String>();
         map.put(KEY_NIF, nif);
         // Same statement as the username/password overload, but only the "nif" key is set.
-        String value = (String) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.validarUsuario", map);
+        String value = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.validarUsuario", map);
         if (value != null) {
             return true;
         }
@@ -341,7 +341,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      */
     public final UsuarioImpl obtenerUsuarioPorNombreUsuario(final String nombreUsuario) {
 
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioPorNombreUsuario", nombreUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioPorNombreUsuario", nombreUsuario);
         return usuario;
     }
 
@@ -377,7 +377,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         // public user and permitirPublico is false. For example, the public user with
         // permitirPublico false gives null, and with true gives the code back.
         String result = cdUsuario;
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerEstadoUsuario", cdUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerEstadoUsuario", cdUsuario);
         if ((usuario == null) || (usuario.isPublico() && !permitirPublico)) {
             result = null;
         }
@@ -394,7 +394,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     public boolean esUsuarioPublico(final String cdUsuario) {
 
         // A code with no row counts as not public.
-        UsuarioImpl usuario = (UsuarioImpl) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerEstadoUsuario", cdUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerEstadoUsuario", cdUsuario);
         if (usuario != null && usuario.isPublico()) {
             return true;
         }
@@ -417,12 +417,12 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 
         // Only a UsuarioFiltroPaginable is served; a plain UsuarioImpl skips both queries and the
         // method returns null.
-        if ((Object) filtroUsuarios instanceof UsuarioFiltroPaginable) {
+        if (filtroUsuarios instanceof UsuarioFiltroPaginable) {
 
-            parametros = ((UsuarioFiltroPaginable) (Object) filtroUsuarios).getParametros();
+            parametros = ((UsuarioFiltroPaginable) filtroUsuarios).getParametros();
 
             // OBTENEMOS EL NUMERO DE ELEMENTOS
-            totalFilas = (BigDecimal) getSqlSession().selectOne(countQueryName.toString(), filtroUsuarios);
+            totalFilas = getSqlSession().selectOne(countQueryName.toString(), filtroUsuarios);
 
             // OBTENEMOS LOS USUARIOS
             list = paginableQueryForList(queryName.toString(), filtroUsuarios, parametros);
@@ -459,7 +459,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 
         // The parameter map is passed through unchanged; its keys must match what the statement
         // reads.
-        UsuarioAutorizado usuario = (UsuarioAutorizado) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioAutorizado", paramsMap);
+        UsuarioAutorizado usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioAutorizado", paramsMap);
 		return usuario;
 	}
 
@@ -473,7 +473,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 		usuario.setCodigo(cdUsuario);
 		usuario.setContrasena(contrasena);
 
-		return (String) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarContrasena", usuario);
+		return getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarContrasena", usuario);
     }
 
 	@Override
@@ -481,7 +481,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 		boolean permiso = false;
 		int admin = 0;
 
-		String administrador = (String)getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarAdministrador", cdUsuario);
+		String administrador = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarAdministrador", cdUsuario);
 		// The result is parsed as a number: 1 grants the permission, 0 or any negative value does
 		// not, and more than 1 raises USUARIOS_NO_UNICO_PARA_NIF. A null or non-numeric result
 		// throws NumberFormatException.
@@ -498,7 +498,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 	public Integer diasCaducaContrasena(final String cdUsuario) {
 		Integer numDias = null;
 		// Null when the statement returns no row.
-		numDias = (Integer) getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.diasCaducaContrasena", cdUsuario);
+		numDias = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.diasCaducaContrasena", cdUsuario);
 		return numDias;
 	}
 }

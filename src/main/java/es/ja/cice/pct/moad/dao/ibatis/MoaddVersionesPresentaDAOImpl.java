@@ -46,7 +46,7 @@ public class MoaddVersionesPresentaDAOImpl extends SqlSessionDaoSupport implemen
 
     /** Obtener una versión de presenta. */
     public final VersionPresenta obtenerVersionPresenta(final BigDecimal idVersionPresenta) {
-        VersionPresenta record = (VersionPresenta) getSqlSession().selectOne("MOAD_ESQ_MOADD_VERSIONPRESENTA.obtenerVersionPresenta", idVersionPresenta);
+        VersionPresenta record = getSqlSession().selectOne("MOAD_ESQ_MOADD_VERSIONPRESENTA.obtenerVersionPresenta", idVersionPresenta);
         return record;
     }
 

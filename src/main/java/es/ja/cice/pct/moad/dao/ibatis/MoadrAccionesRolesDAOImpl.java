@@ -51,7 +51,7 @@ public class MoadrAccionesRolesDAOImpl extends SqlSessionDaoSupport implements
         AccionRol key = new AccionRol();
 
         key.setId(idAccionesRoles);
-        AccionRol record = (AccionRol) getSqlSession().selectOne("MOAD_ESQ_MOADR_ACCIONES_ROLES.selectByPrimaryKey", key);
+        AccionRol record = getSqlSession().selectOne("MOAD_ESQ_MOADR_ACCIONES_ROLES.selectByPrimaryKey", key);
         return record;
     }
 

@@ -89,7 +89,7 @@ public class MoadrFuncsAccionesDAOImpl extends SqlSessionDaoSupport
 			key.setId(idFuncsAcciones);
 		// selectOne gives null when nothing matches and fails if the key matches more than one
 		// row.
-		FuncionalidadAccion record =  (FuncionalidadAccion) this.getSqlSession().selectOne(
+		FuncionalidadAccion record =  this.getSqlSession().selectOne(
 				"MOAD_ESQ_MOADR_FUNCS_ACCIONES.selectByPrimaryKey" , key);
 		return record;
 	}

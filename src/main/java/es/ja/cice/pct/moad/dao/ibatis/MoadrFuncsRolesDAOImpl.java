@@ -86,7 +86,7 @@ public class MoadrFuncsRolesDAOImpl extends SqlSessionDaoSupport
 		// Only the id is filled in. The object serves only as the query parameter.
 		FuncionalidadRol key = new FuncionalidadRol();
 			key.setId(idFuncsRoles);
-		FuncionalidadRol record =  (FuncionalidadRol) this.getSqlSession().selectOne(
+		FuncionalidadRol record =  this.getSqlSession().selectOne(
 				"MOAD_ESQ_MOADR_FUNCS_ROLES.selectByPrimaryKey" , key);
 		return record;
 	}
@@ -144,7 +144,7 @@ public class MoadrFuncsRolesDAOImpl extends SqlSessionDaoSupport
 			key.setIdFuncionalidad(idFuncionalidades);
 		// selectOne returns null when the pair is not assigned and fails if the pair matches more
 		// than one row.
-		FuncionalidadRol record =  (FuncionalidadRol) this.getSqlSession().selectOne(
+		FuncionalidadRol record =  this.getSqlSession().selectOne(
 				"MOAD_ESQ_MOADR_FUNCS_ROLES.obtenerRelacionFuncsRoles" , key);
 		return record;
 	}

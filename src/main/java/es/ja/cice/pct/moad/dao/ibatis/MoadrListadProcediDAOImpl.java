@@ -53,7 +53,7 @@ public class MoadrListadProcediDAOImpl extends SqlSessionDaoSupport
 		ListadoProcedimiento key = new ListadoProcedimiento();
 			key.setId(idListadProcedi);
 		// Null when no row has this id.
-		ListadoProcedimiento record =  (ListadoProcedimiento) this.getSqlSession().selectOne(
+		ListadoProcedimiento record =  this.getSqlSession().selectOne(
 				"MOAD_ESQ_MOADR_LISTAD_PROCEDI.selectByPrimaryKey" , key);
 		return record;
 	}

@@ -87,7 +87,7 @@ public class MoadrPuesTrabUniOrgImpl extends SqlSessionDaoSupport
 		PuestoTrabajoUO key = new PuestoTrabajoUO();
 			key.setId(idPuesTrabUniOrg);
 		// Null when the id is absent. More than one matching row makes selectOne fail.
-		PuestoTrabajoUO record =  (PuestoTrabajoUO) this.getSqlSession().selectOne(
+		PuestoTrabajoUO record =  this.getSqlSession().selectOne(
 				"MOAD_ESQ_MOADR_PUESTRAB_UNIORG.obtenerPorClave" , key);
 		return record;
 	}

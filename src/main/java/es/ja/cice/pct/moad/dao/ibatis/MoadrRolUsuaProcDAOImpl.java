@@ -78,7 +78,7 @@ public class MoadrRolUsuaProcDAOImpl extends SqlSessionDaoSupport
 	public final RolUsuarioProcedimiento selectByPrimaryKey(BigDecimal idRolUsuaProc) {
 		RolUsuarioProcedimiento key = new RolUsuarioProcedimiento();
 			key.setId(idRolUsuaProc);
-		RolUsuarioProcedimiento record =  (RolUsuarioProcedimiento) this.getSqlSession().selectOne(
+		RolUsuarioProcedimiento record =  this.getSqlSession().selectOne(
 				"MOAD_ESQ_MOADR_ROL_USUA_PROC.selectByPrimaryKey" , key);
 		return record;
 	}

@@ -85,7 +85,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         
 			// The count is read before the page so PartialList can report the total number of
 			// matching rows, not just the rows on this page.
-			totalFilas = (BigDecimal) this.getSqlSession().selectOne(countQueryName.toString(),map);
+			totalFilas = this.getSqlSession().selectOne(countQueryName.toString(),map);
 			list = paginableQueryForList(queryName.toString(), map,parametros);
 	
 	        // Without paging parameters the plain list from the page query is returned and the
@@ -217,7 +217,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         // MyBatis selectOne returns null when no row matches and throws if more than one row comes
         // back. This reads the EXT statement, not a plain selectByPrimaryKey.
         UsuarioConfTrewa record = 
-        		(UsuarioConfTrewa) getSqlSession().selectOne("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.selectByPrimaryKeyEXT", key);
+        		getSqlSession().selectOne("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.selectByPrimaryKeyEXT", key);
         return record;
     }
 

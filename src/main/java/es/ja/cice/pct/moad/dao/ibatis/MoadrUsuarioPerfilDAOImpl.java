@@ -102,7 +102,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
         UsuarioPerfil key = new UsuarioPerfil();
         key.setId(idUsuarioPerfil);
         // selectOne yields null for no match and throws if more than one row comes back.
-        UsuarioPerfil record = (UsuarioPerfil) getSqlSession().selectOne(MAPPING_PERFILES + ".selectByPrimaryKey", key);
+        UsuarioPerfil record = getSqlSession().selectOne(MAPPING_PERFILES + ".selectByPrimaryKey", key);
         return record;
     }
 
@@ -201,7 +201,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
 
         // The id is passed directly, not in a key object. Null is returned when nothing matches,
         // and an exception is thrown if more than one row comes back.
-        UsuarioPerfil record = (UsuarioPerfil) getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerUsuarioPerfilPorClaveEXT", id);
+        UsuarioPerfil record = getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerUsuarioPerfilPorClaveEXT", id);
         return record;
     }
 
