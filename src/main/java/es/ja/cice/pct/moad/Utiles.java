@@ -127,8 +127,7 @@ public class Utiles {
 	public static String removeAccents(String text) {
 		// Only uppercase vowels with acute, grave, circumflex or diaeresis are replaced. Lowercase
 		// letters and Ñ stay as they are. text must not be null.
-		String texto;
-		texto = text;
+		String texto = text;
 		
 		//Capitales
 		texto = texto.replace('Á','A');
@@ -173,40 +172,38 @@ public class Utiles {
 		    return textoFinal.toString();
 		}
 		
-		String[] filtros;
-		
 		// Words are split on single spaces. The stop-word match is case-sensitive, so "de" or "la"
 		// in lowercase are kept.
-		filtros = text.split(" ");
+		String[] palabras = text.split(" ");
 		// insertado makes sure a separator goes only between kept words. Example: "CALLE DE LA
 		// PAZ" gives "CALLE PAZ".
 		boolean insertado = false;
 		
-		for (int i = 0; i < filtros.length; i++)
+		for (int i = 0; i < palabras.length; i++)
 		{
 			if		
 			(
-				!filtros[i].equals("Y")
+				!palabras[i].equals("Y")
 				&&			
-				!filtros[i].equals("I")
-				&& !filtros[i].equals("DE")
-				&& !filtros[i].equals("LA")
-				&& !filtros[i].equals("AL")
-				&& !filtros[i].equals("EL")
-				&& !filtros[i].equals("DEL")
-				&& !filtros[i].equals("LOS")
-				&& !filtros[i].equals("LAS")
-				&& !filtros[i].equals("/")
+				!palabras[i].equals("I")
+				&& !palabras[i].equals("DE")
+				&& !palabras[i].equals("LA")
+				&& !palabras[i].equals("AL")
+				&& !palabras[i].equals("EL")
+				&& !palabras[i].equals("DEL")
+				&& !palabras[i].equals("LOS")
+				&& !palabras[i].equals("LAS")
+				&& !palabras[i].equals("/")
 			)
 			{
 				// Drops the empty tokens left by repeated spaces.
-				if (filtros[i].trim().length() > 0) {
+				if (palabras[i].trim().length() > 0) {
 				    if (insertado)
 				    {
-				        textoFinal.append(" ").append(filtros[i]);
+				        textoFinal.append(" ").append(palabras[i]);
 				    }
 				    else {
-					    textoFinal.append(filtros[i]);
+					    textoFinal.append(palabras[i]);
 					    insertado = true;
 				    }
 				}

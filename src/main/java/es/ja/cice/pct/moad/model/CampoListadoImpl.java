@@ -1,12 +1,13 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.CampoListado;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * CampoListadoImpl.
  */
-public class CampoListadoImpl implements es.ja.cice.pct.moad.beans.CampoListado, Serializable {
+public class CampoListadoImpl implements CampoListado, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

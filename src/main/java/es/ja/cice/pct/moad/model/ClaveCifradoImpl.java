@@ -1,11 +1,12 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.ClaveCifrado;
 import java.io.Serializable;
 
 /**
  * ClaveCifradoImpl.
  */
-public class ClaveCifradoImpl implements es.ja.cice.pct.moad.beans.ClaveCifrado, Serializable {
+public class ClaveCifradoImpl implements ClaveCifrado, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,12 +1,13 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.Configuracion;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * ConfiguracionImpl.
  */
-public class ConfiguracionImpl implements es.ja.cice.pct.moad.beans.Configuracion, Serializable {
+public class ConfiguracionImpl implements Configuracion, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

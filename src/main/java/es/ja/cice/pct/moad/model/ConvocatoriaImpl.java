@@ -1,5 +1,6 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.Convocatoria;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -7,7 +8,7 @@ import java.util.Date;
 /**
  * ConvocatoriaImpl.
  */
-public class ConvocatoriaImpl implements es.ja.cice.pct.moad.beans.Convocatoria, Serializable {
+public class ConvocatoriaImpl implements Convocatoria, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.Empleado;
 import es.ja.cice.pct.moad.model.relation.UsuarioConfTrewa;
 import es.ja.cice.pct.moad.beans.PuestoTrabajo;
 import es.ja.cice.pct.moad.beans.UnidadOrganica;
@@ -11,7 +12,7 @@ import java.util.Date;
 /**
  * EmpleadoImpl.
  */
-public class EmpleadoImpl implements es.ja.cice.pct.moad.beans.Empleado, Serializable {
+public class EmpleadoImpl implements Empleado, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.Herramienta;
 import es.ja.cice.pct.moad.beans.Parametro;
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * HerramientaImpl.
  */
-public class HerramientaImpl implements es.ja.cice.pct.moad.beans.Herramienta, Serializable {
+public class HerramientaImpl implements Herramienta, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

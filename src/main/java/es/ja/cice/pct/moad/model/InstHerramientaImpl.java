@@ -1,6 +1,7 @@
 package es.ja.cice.pct.moad.model;
 
 import es.ja.cice.pct.moad.beans.Herramienta;
+import es.ja.cice.pct.moad.beans.InstHerramienta;
 import es.ja.cice.pct.moad.beans.InstParametro;
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * InstHerramientaImpl.
  */
-public class InstHerramientaImpl implements es.ja.cice.pct.moad.beans.InstHerramienta, Serializable {
+public class InstHerramientaImpl implements InstHerramienta, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

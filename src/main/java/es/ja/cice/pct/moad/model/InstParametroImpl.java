@@ -1,12 +1,13 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.InstParametro;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * InstParametroImpl.
  */
-public class InstParametroImpl implements es.ja.cice.pct.moad.beans.InstParametro, Serializable {
+public class InstParametroImpl implements InstParametro, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

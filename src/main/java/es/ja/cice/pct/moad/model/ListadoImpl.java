@@ -1,6 +1,7 @@
 package es.ja.cice.pct.moad.model;
 
 import es.ja.cice.pct.moad.beans.CampoListado;
+import es.ja.cice.pct.moad.beans.Listado;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * ListadoImpl.
  */
-public class ListadoImpl implements es.ja.cice.pct.moad.beans.Listado, Serializable {
+public class ListadoImpl implements Listado, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

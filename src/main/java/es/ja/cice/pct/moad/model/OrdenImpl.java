@@ -1,6 +1,7 @@
 package es.ja.cice.pct.moad.model;
 
 import es.ja.cice.pct.moad.beans.Convocatoria;
+import es.ja.cice.pct.moad.beans.Orden;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * OrdenImpl.
  */
-public class OrdenImpl implements es.ja.cice.pct.moad.beans.Orden, Serializable {
+public class OrdenImpl implements Orden, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

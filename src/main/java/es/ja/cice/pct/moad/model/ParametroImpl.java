@@ -1,12 +1,13 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.Parametro;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * ParametroImpl.
  */
-public class ParametroImpl implements es.ja.cice.pct.moad.beans.Parametro, Serializable {
+public class ParametroImpl implements Parametro, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

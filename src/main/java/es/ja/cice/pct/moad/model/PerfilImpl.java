@@ -1,6 +1,6 @@
 package es.ja.cice.pct.moad.model;
 
-import es.ja.cice.pct.moad.model.TipoIdentificacion;
+import es.ja.cice.pct.moad.beans.Perfil;
 import java.io.Serializable;
 import java.util.List;
 import java.math.BigDecimal;
@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 /**
  * PerfilImpl.
  */
-public class PerfilImpl implements es.ja.cice.pct.moad.beans.Perfil, Serializable {
+public class PerfilImpl implements Perfil, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

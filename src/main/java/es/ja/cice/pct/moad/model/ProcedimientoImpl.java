@@ -1,6 +1,7 @@
 package es.ja.cice.pct.moad.model;
 
 import es.ja.cice.pct.moad.beans.Orden;
+import es.ja.cice.pct.moad.beans.Procedimiento;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * ProcedimientoImpl.
  */
-public class ProcedimientoImpl implements es.ja.cice.pct.moad.beans.Procedimiento, Serializable {
+public class ProcedimientoImpl implements Procedimiento, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,12 +1,13 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.PuestoTrabajo;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * PuestoTrabajoImpl.
  */
-public class PuestoTrabajoImpl implements es.ja.cice.pct.moad.beans.PuestoTrabajo, Serializable {
+public class PuestoTrabajoImpl implements PuestoTrabajo, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

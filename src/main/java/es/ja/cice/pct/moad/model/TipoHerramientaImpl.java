@@ -1,12 +1,13 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.TipoHerramienta;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * TipoHerramientaImpl.
  */
-public class TipoHerramientaImpl implements es.ja.cice.pct.moad.beans.TipoHerramienta, Serializable {
+public class TipoHerramientaImpl implements TipoHerramienta, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.UnidadOrganica;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -7,7 +8,7 @@ import java.util.Date;
 /**
  * UnidadOrganicaImpl.
  */
-public class UnidadOrganicaImpl implements es.ja.cice.pct.moad.beans.UnidadOrganica, Serializable {
+public class UnidadOrganicaImpl implements UnidadOrganica, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

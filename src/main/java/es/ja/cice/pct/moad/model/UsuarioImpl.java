@@ -1,5 +1,6 @@
 package es.ja.cice.pct.moad.model;
 
+import es.ja.cice.pct.moad.beans.Usuario;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -7,7 +8,7 @@ import java.util.Date;
 /**
  * UsuarioImpl.
  */
-public class UsuarioImpl implements es.ja.cice.pct.moad.beans.Usuario, Serializable {
+public class UsuarioImpl implements Usuario, Serializable {
 
 	private static final long serialVersionUID = 1L;
 

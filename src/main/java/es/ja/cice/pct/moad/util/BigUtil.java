@@ -37,9 +37,8 @@ public class BigUtil {
 	 * @param n2
 	 * @return
 	 */
-	public static boolean esMayor(BigDecimal n1, int n22){
-		BigDecimal n2 = new BigDecimal(n22);
-		return esMayor(n1, n2);
+	public static boolean esMayor(BigDecimal n1, int n2){
+		return esMayor(n1, new BigDecimal(n2));
 	}
 	/**
 	 * true si n1 es mayor
@@ -47,9 +46,8 @@ public class BigUtil {
 	 * @param n2
 	 * @return
 	 */
-	public static boolean esMayor(int n11, BigDecimal n2){
-		BigDecimal n1 = new BigDecimal(n11);
-		return esMayor(n1, n2);
+	public static boolean esMayor(int n1, BigDecimal n2){
+		return esMayor(new BigDecimal(n1), n2);
 	}
 	
 	/**

@@ -156,9 +156,9 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
     /**
      * {@inheritDoc}
      */
-    public final void actualizarInstHerram(final InstHerramientaImpl idHerr) throws MoadException {
+    public final void actualizarInstHerram(final InstHerramientaImpl instHerr) throws MoadException {
         try {
-            instHerramientaDAO.actualizarTx(idHerr);
+            instHerramientaDAO.actualizarTx(instHerr);
         } catch (DataAccessException e) {
             MoadException me = ExceptionUtil.crearMoadException("INSTHERRAMIENTA_U", e);
             Logging.write(log, me);
@@ -455,10 +455,10 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
     /**
      * {@inheritDoc}
      */
-    public final InstHerramientaImpl obtenerInstHerramienta(final BigDecimal idHerr) throws MoadException {
+    public final InstHerramientaImpl obtenerInstHerramienta(final BigDecimal idInstHerr) throws MoadException {
         InstHerramientaImpl instHerramienta = null;
         try {
-            instHerramienta = instHerramientaDAO.selectByPrimaryKey(idHerr);
+            instHerramienta = instHerramientaDAO.selectByPrimaryKey(idInstHerr);
         } catch (DataAccessException e) {
             MoadException me = ExceptionUtil.crearMoadException("INSTHERRAMIENTA_S", e);
             Logging.write(log, me);

@@ -12,12 +12,12 @@ public interface Facade {
 	 * Uses raw Class and List types, so callers must cast results. No checked exception is
 	 * declared here, unlike the MoadException facades.
 	 */
-	public List getObjects(Class obj);
+	public List getObjects(Class clazz);
 
-	public Object getObject(Class obj, Serializable id);
+	public Object getObject(Class clazz, Serializable id);
 
 	public void saveObject(Object o);
 
-	public void removeObject(Class obj, Serializable id);
+	public void removeObject(Class clazz, Serializable id);
 
 }

@@ -58,30 +58,30 @@ public class MenuCabeceraFacadeImpl implements IMenuCabeceraFacade {
 	 */
 	@Override
 	public final List<Menu> obtenerMenus() throws MoadException {
-		List<Menu> unidad = null;
+		List<Menu> menus = null;
 		try {
-			unidad =  menusDAO.obtenerMenuActivo();
+			menus =  menusDAO.obtenerMenuActivo();
 		} catch (DataAccessException e) {
 			MoadException moadException = ExceptionUtil.crearMoadException("MENUS_SS", e);
 			Logging.write(log, moadException);
 			throw moadException;
 		}
-		return unidad;
+		return menus;
 	}
 
 	
 	@Override
 	public final List<SubMenu> obtenerSubMenuPorMenu(BigDecimal idMenu) throws MoadException {
-		List<SubMenu> unidad = null;
+		List<SubMenu> subMenus = null;
 		try {
 			// idMenu is passed unchecked; the DAO decides what a null or unknown id yields.
-			unidad =  subMenusDAO.obtenerSubMenuActivo(idMenu);
+			subMenus =  subMenusDAO.obtenerSubMenuActivo(idMenu);
 		} catch (DataAccessException e) {
 			MoadException moadException = ExceptionUtil.crearMoadException("SUBMENUS_SS", e);
 			Logging.write(log, moadException);
 			throw moadException;
 		}
-		return unidad;
+		return subMenus;
 	}
 	
 }

@@ -170,13 +170,13 @@ public class PerfilesFacadeImpl implements IPerfilesFacade {
 	 * @see es.ja.cice.pct.moad.dao.facade.IPerfilesFacade#concederPerfil(java .math.BigDecimal, java.lang.String, java.math.BigDecimal)
 	 */
 	@Override
-	public final BigDecimal concederPerfil(BigDecimal idPerfil, String idUsuario,
+	public final BigDecimal concederPerfil(BigDecimal idPerfil, String cdUsuario,
 	        BigDecimal idConvocatoria) throws MoadException {
 		// The assignment row is built with just the profile and the user code. The identifier the
 		// DAO returns from the insert is handed back. Failures share the key "PERFILES_I" with
 		// insertarPerfil and the other overloads.
 		UsuarioPerfil usuarioPerfil = new UsuarioPerfil();
-		usuarioPerfil.setCdUsuario(idUsuario);
+		usuarioPerfil.setCdUsuario(cdUsuario);
 		usuarioPerfil.setIdPerfil(idPerfil);
 		try {
 			return usuarioPerfilDAO.insert(usuarioPerfil);

@@ -362,15 +362,15 @@ public class ProcedimientosFacadeImpl implements IProcedimientosFacade {
 	@Override
 	public final BigDecimal insertarConvocatoria(ConvocatoriaImpl nueva)
 			throws MoadException {
-		BigDecimal row = null;
+		BigDecimal id = null;
 		try {
 			// The convocatoria row is written first and its presentation dates second, from the
 			// same object. No transaction is opened here. If the second call fails, the first row
 			// stays written unless an enclosing transaction rolls it back, and the caller gets
 			// CONVOCATORIA_I for either failure.
-			row = convocatoriasDAO.insert(nueva);
+			id = convocatoriasDAO.insert(nueva);
 			convocatoriasDAO.insertFechaPresConv(nueva);
-			return row;
+			return id;
 		} catch (DataAccessException e) {
 			MoadException me = ExceptionUtil.crearMoadException(
 					"CONVOCATORIA_I", e);
@@ -487,10 +487,10 @@ public class ProcedimientosFacadeImpl implements IProcedimientosFacade {
 
 	/** {@inheritDoc} */
 	@Override
-	public final void borrarOrdenProced(BigDecimal idOrden,
-			BigDecimal idProcedimiento) throws MoadException {
+	public final void borrarOrdenProced(BigDecimal idProcedimiento,
+			BigDecimal idOrden) throws MoadException {
 		try {
-			ordenesDAO.borrarOrdenProced(idOrden, idProcedimiento);
+			ordenesDAO.borrarOrdenProced(idProcedimiento, idOrden);
 			return;
 		} catch (DataAccessException e) {
 			// This shares the ORDENES_D code with borrarOrden, so the log does not show which of
@@ -792,12 +792,10 @@ public class ProcedimientosFacadeImpl implements IProcedimientosFacade {
 	@Override
 	public final List<TipoCertificado> obtenerTiposCertificadoNotProcedimiento(
 			BigDecimal idProcedimiento) {
-		List<TipoCertificado> certificado = null;
 		// There is no try here, so a DataAccessException reaches the caller unconverted and
 		// unlogged, not as a MoadException.
-		certificado = tiposCertificadoDAO
+		return tiposCertificadoDAO
 				.obtenerTiposCertificadoNotProcedimiento(idProcedimiento);
-		return certificado;
 	}
 
 	@Override
@@ -1740,7 +1738,7 @@ public class ProcedimientosFacadeImpl implements IProcedimientosFacade {
 	/*
 	 * Inserta una nueva configuracion de Trewa.
 	 */
-	public final BigDecimal ConfiguracionTrewa(ConfiguracionTrewa nuevo) throws MoadException {
+	public final BigDecimal insertarConfiguracionTrewa(ConfiguracionTrewa nuevo) throws MoadException {
 		try {
 			// This method carries no @Override and is reached only through this class's own type,
 			// not through IProcedimientosFacade.

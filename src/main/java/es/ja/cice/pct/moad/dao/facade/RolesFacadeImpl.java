@@ -342,8 +342,8 @@ public class RolesFacadeImpl implements IRolesFacade {
 			funcionalidad = new FuncionalidadRol();
 			funcionalidad.setIdFuncionalidad(idFuncionalidad);
 			funcionalidad.setIdRol(idRol);
-			BigDecimal row = funcsRolesDAO.insert(funcionalidad);
-			return row;
+			BigDecimal id = funcsRolesDAO.insert(funcionalidad);
+			return id;
 		} catch (final DataAccessException e) {
 			final MoadException me = ExceptionUtil.crearMoadException(
 					"ROLES_CONCEDER_FUNCIONALIDAD_I", e);

@@ -233,25 +233,25 @@ public class UnidadesOrganicasFacadeImpl implements IUnidadesOrganicasFacade {
 
 	@Override
 	public final EmpleadoImpl obtenerEmpleadoPorId(final BigDecimal idEmpleado) throws MoadException {
-		EmpleadoImpl empleados = null;
+		EmpleadoImpl empleado = null;
 
 		try {
-			empleados = empleadosDAO.obtenerEmpleadoPorId(idEmpleado);
+			empleado = empleadosDAO.obtenerEmpleadoPorId(idEmpleado);
 		} catch (DataAccessException e) {
 			MoadException me = ExceptionUtil.crearMoadException("EMPLEADOS_SS", e);
 			Logging.write(log, me);
 			throw me;
 		}
 
-		return empleados;
+		return empleado;
 	}
 
 	@Override
-	public final List<EmpleadoImpl> obtenerEmpleadoPorUnidad(final BigDecimal cdUnidad) throws MoadException {
+	public final List<EmpleadoImpl> obtenerEmpleadoPorUnidad(final BigDecimal idUnidad) throws MoadException {
 		List<EmpleadoImpl> empleados = null;
 
 		try {
-			empleados = empleadosDAO.obtenerEmpleadoPorUnidad(cdUnidad);
+			empleados = empleadosDAO.obtenerEmpleadoPorUnidad(idUnidad);
 		} catch (DataAccessException e) {
 			MoadException me = ExceptionUtil.crearMoadException("EMPLEADOS_SS", e);
 			Logging.write(log, me);
@@ -476,7 +476,6 @@ public class UnidadesOrganicasFacadeImpl implements IUnidadesOrganicasFacade {
 	 * although a list is returned. The BigDecimal counterpart below uses the same key.
 	 */
 	@Override
-	@SuppressWarnings("deprecation")
 	public final List<EmpleadoImpl> obtenerEmpleadoPorUsuarioEXT(final String cdUsuario) throws MoadException {
 		try {
 			return empleadosDAO.obtenerEmpleadoPorUsuarioEXT(cdUsuario);

@@ -13,7 +13,7 @@ import org.springframework.dao.DataAccessException;
 
 /**
  * Implementación del servicio facade de acceso a datos de la tabla 
- * MOADR_VPRESENTA_CONVOCATORIA y tablas relacionadas.
+ * MOADR_CONV_VPRESENTA y tablas relacionadas.
  * 
  */
 public class VersionPresentaConvocatoriaFacadeImpl implements
@@ -34,8 +34,8 @@ public class VersionPresentaConvocatoriaFacadeImpl implements
 	
 	/**
 	 * Establecimiento del DAO de la tabla 
-	 * MOADR_VPRESENTA_CONVOCATORIA.
-	 * @param dao DAO de la tabla MOADR_VPRESENTA_CONVOCATORIA
+	 * MOADR_CONV_VPRESENTA.
+	 * @param dao DAO de la tabla MOADR_CONV_VPRESENTA
 	 */
 	public final void setVerPrConvDAO(final IMoadrVersionPresentaConvocatoriaDAO dao) {
 		// Both methods use this DAO without a null check, so it must be injected before either is

@@ -15,7 +15,7 @@ import org.springframework.dao.DataAccessException;
 
 /**
  * Implementación del servicio facade de acceso a datos de la tabla
- * MOADD_VERSIONES_PRESENTA y tablas relacionadas.
+ * MOADD_VERSIONPRESENTA y tablas relacionadas.
  * 
  * 
  */
@@ -35,8 +35,8 @@ public class VersionesPresentaFacadeImpl implements IVersionesPresentaFacade {
 	
 	/**
 	 * Establecimiento del DAO de la tabla
-	 * MOADD_VERSIONES_PRESENTA.
-	 * @param dao DAO de la tabla MOADD_VERSIONES_PRESENTA
+	 * MOADD_VERSIONPRESENTA.
+	 * @param dao DAO de la tabla MOADD_VERSIONPRESENTA
 	 */
 	public final void setVersionesPresentaDAO(final IMoaddVersionesPresentaDAO dao) {
 		// Every method uses this DAO directly, so it must be set before any call.

@@ -1,11 +1,11 @@
 package es.ja.cice.pct.moad.model.paginable;
 
-import java.io.Serializable;
+import es.ja.cice.pct.moad.model.PerfilImpl;
 
 /**
  * PerfilPaginable.
  */
-public class PerfilPaginable extends es.ja.cice.pct.moad.model.PerfilImpl {
+public class PerfilPaginable extends PerfilImpl {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,11 +1,11 @@
 package es.ja.cice.pct.moad.model.paginable;
 
-import java.io.Serializable;
+import es.ja.cice.pct.moad.model.Rol;
 
 /**
  * RolFiltroPaginable.
  */
-public class RolFiltroPaginable extends es.ja.cice.pct.moad.model.Rol {
+public class RolFiltroPaginable extends Rol {
 
 	private static final long serialVersionUID = 1L;
 

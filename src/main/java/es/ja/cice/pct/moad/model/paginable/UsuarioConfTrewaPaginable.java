@@ -1,11 +1,11 @@
 package es.ja.cice.pct.moad.model.paginable;
 
-import java.io.Serializable;
+import es.ja.cice.pct.moad.model.relation.UsuarioConfTrewa;
 
 /**
  * UsuarioConfTrewaPaginable.
  */
-public class UsuarioConfTrewaPaginable extends es.ja.cice.pct.moad.model.relation.UsuarioConfTrewa {
+public class UsuarioConfTrewaPaginable extends UsuarioConfTrewa {
 
 	private static final long serialVersionUID = 1L;
 

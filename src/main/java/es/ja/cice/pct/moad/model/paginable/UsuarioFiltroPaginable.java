@@ -1,11 +1,11 @@
 package es.ja.cice.pct.moad.model.paginable;
 
-import java.io.Serializable;
+import es.ja.cice.pct.moad.model.UsuarioImpl;
 
 /**
  * UsuarioFiltroPaginable.
  */
-public class UsuarioFiltroPaginable extends es.ja.cice.pct.moad.model.UsuarioImpl {
+public class UsuarioFiltroPaginable extends UsuarioImpl {
 
 	private static final long serialVersionUID = 1L;
 
