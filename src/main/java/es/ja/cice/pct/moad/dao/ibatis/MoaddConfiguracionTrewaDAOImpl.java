@@ -31,7 +31,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
     @Override
     public final BigDecimal insert(final ConfiguracionTrewa record) throws MoadException {
         // Exactly one row must be inserted. Any other count raises a MoadException.
-        if (1 != getSqlSession().insert("MOAD_ESQ_MOADD_CONFTREWA.insert", record)) {
+        if (1 != getSqlSession().insert(MAPPING_CONFTREWA + ".insert", record)) {
             throw new MoadException("Error al insertar en base de datos.", "");
         }
         // The key of this type is read with getIdConfTrewa, not getId. It is set only if the
@@ -47,7 +47,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
     public final int updateByPrimaryKeySelective(ConfiguracionTrewa record) {
         // This uses the selective statement, which is separate from the updateByPrimaryKey
         // statement used by actualizarConfTrewa.
-        int rows = getSqlSession().update("MOAD_ESQ_MOADD_CONFTREWA.updateByPrimaryKeySelective", record);
+        int rows = getSqlSession().update(MAPPING_CONFTREWA + ".updateByPrimaryKeySelective", record);
         return rows;
     }
 
@@ -62,7 +62,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
         ConfiguracionTrewa key = new ConfiguracionTrewa();
         key.setIdConfTrewa(idConfTrewa);
         // This returns the number of deleted rows. 0 means no configuration had that id.
-        int rows = getSqlSession().delete("MOAD_ESQ_MOADD_CONFTREWA.deleteByPrimaryKey", key);
+        int rows = getSqlSession().delete(MAPPING_CONFTREWA + ".deleteByPrimaryKey", key);
         return rows;
     }
 
@@ -75,7 +75,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
         ConfiguracionTrewa key = new ConfiguracionTrewa();
         key.setIdConfTrewa(idConfTrewa);
         // selectOne returns null when the id is unknown and throws if several rows match.
-        ConfiguracionTrewa record = getSqlSession().selectOne("MOAD_ESQ_MOADD_CONFTREWA.selectByPrimaryKey", key);
+        ConfiguracionTrewa record = getSqlSession().selectOne(MAPPING_CONFTREWA + ".selectByPrimaryKey", key);
         return record;
     }
 
@@ -89,7 +89,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
         // methods return the same key and raise the same exception when the count is not one.
         BigDecimal confTrewaPK = null;
         Logging.debug(LOGGER, "Insertando la nueva Configuracion Trewa...");
-        if (1 != getSqlSession().insert("MOAD_ESQ_MOADD_CONFTREWA.insert", confTrewa)) {
+        if (1 != getSqlSession().insert(MAPPING_CONFTREWA + ".insert", confTrewa)) {
             throw new MoadException("Error al insertar en base de datos.", "");
         }
         confTrewaPK = confTrewa.getIdConfTrewa();
@@ -103,7 +103,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
         Logging.debug(LOGGER, "Actualizando la Configuracion Trewa...");
         // This runs updateByPrimaryKey, not the selective statement used by
         // updateByPrimaryKeySelective. The result is the number of updated rows.
-        int filas = getSqlSession().update("MOAD_ESQ_MOADD_CONFTREWA.updateByPrimaryKey", confTrewa);
+        int filas = getSqlSession().update(MAPPING_CONFTREWA + ".updateByPrimaryKey", confTrewa);
         return filas;
     }
 
@@ -114,7 +114,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
     @Override
     public final List<ConfiguracionTrewa> obtenerConfTrewaUsuario(final BigDecimal idUsuarios) {
         // These are the configurations linked to the given numeric user id.
-        return getSqlSession().selectList("MOAD_ESQ_MOADD_CONFTREWA.obtenerConfTrewaUsuario", idUsuarios);
+        return getSqlSession().selectList(MAPPING_CONFTREWA + ".obtenerConfTrewaUsuario", idUsuarios);
     }
 
     /**
@@ -125,7 +125,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
     public final List<ConfiguracionTrewa> obtenerConfTrewa() {
         // The statement name is obtenerConfiguracionTrewa, not the method name. It runs without
         // parameters.
-        List<ConfiguracionTrewa> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_CONFTREWA.obtenerConfiguracionTrewa");
+        List<ConfiguracionTrewa> lista = getSqlSession().selectList(MAPPING_CONFTREWA + ".obtenerConfiguracionTrewa");
         return lista;
     }
 
@@ -136,7 +136,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
     @Override
     public final List<ConfiguracionTrewa> obtenerConfTrewaAsignables(final BigDecimal idUsuario) {
         // This passes the user id to select the configurations assignable to that user.
-        List<ConfiguracionTrewa> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_CONFTREWA.obtenerConfTrewaAsignables", idUsuario);
+        List<ConfiguracionTrewa> lista = getSqlSession().selectList(MAPPING_CONFTREWA + ".obtenerConfTrewaAsignables", idUsuario);
         return lista;
     }
 
@@ -148,7 +148,7 @@ public class MoaddConfiguracionTrewaDAOImpl extends SqlSessionDaoSupport impleme
     public final List<ConfiguracionTrewa> obtenerConfTrewaPorCdUsuario(final String cdUsuario) {
         // The user is selected by the code string rather than by the numeric id used in
         // obtenerConfTrewaUsuario.
-        List<ConfiguracionTrewa> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_CONFTREWA.obtenerConfTrewaPorCdUsuario", cdUsuario);
+        List<ConfiguracionTrewa> lista = getSqlSession().selectList(MAPPING_CONFTREWA + ".obtenerConfTrewaPorCdUsuario", cdUsuario);
         return lista;
     }
 

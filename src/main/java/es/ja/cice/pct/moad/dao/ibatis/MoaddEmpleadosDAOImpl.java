@@ -4,6 +4,7 @@ import es.ja.cice.pct.moad.dao.IMoaddEmpleadosDAO;
 import es.ja.cice.pct.moad.dao.IMoaddUsuariosDAO;
 import es.ja.cice.pct.moad.exception.MoadException;
 import es.ja.cice.pct.moad.model.EmpleadoImpl;
+import es.ja.cice.pct.moad.model.view.PuestoTrabajoUO;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -29,17 +30,17 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
 	public final int actualizar(EmpleadoImpl record) {
         int rows = 0;
 
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_EMPLEADOS."+"actualizar", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_EMPLEADOS.actualizar", record);
 
         return rows;
     }
 
     public final int eliminarEmpleados(BigDecimal idUsuConfTrewa) {
-        return getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS."+"eliminarEmpleados", idUsuConfTrewa);
+        return getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS.eliminarEmpleados", idUsuConfTrewa);
     }
 
     public final int eliminarEmpleadosByUsuario(BigDecimal idUsuarios) {
-        return getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS."+"eliminarEmpleadosByUsuario", idUsuarios);
+        return getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS.eliminarEmpleadosByUsuario", idUsuarios);
     }
 
     /**
@@ -51,7 +52,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
 
         EmpleadoImpl key = new EmpleadoImpl();
         key.setId(idEmpleados);
-        rows = getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS."+"eliminarPorClave", key);
+        rows = getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS.eliminarPorClave", key);
 
         return rows;
     }
@@ -63,7 +64,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final BigDecimal insertar(EmpleadoImpl record) throws MoadException {
         int rows = 0;
 
-        rows = getSqlSession().insert("MOAD_ESQ_MOADD_EMPLEADOS."+"insertar", record);
+        rows = getSqlSession().insert("MOAD_ESQ_MOADD_EMPLEADOS.insertar", record);
 
         if (1 != rows) {
             throw new MoadException("Error al insertar en base de datos.", "");
@@ -75,7 +76,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final int modificarPorClave(EmpleadoImpl record) {
         int rows = 0;
 
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_EMPLEADOS."+"modificarPorClave", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_EMPLEADOS.modificarPorClave", record);
 
         return rows;
     }
@@ -83,7 +84,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final int modificarPorClaveSelectivo(EmpleadoImpl record) {
         int rows = 0;
 
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_EMPLEADOS."+"modificarPorClaveSelectivo", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_EMPLEADOS.modificarPorClaveSelectivo", record);
 
         return rows;
     }
@@ -95,7 +96,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final List<EmpleadoImpl> obtenerEmpleadoPorUsuarioEXT(String cdUsuario) {
         List<EmpleadoImpl> lista = null;
 
-        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerEmpleadoPorUsuarioEXT", cdUsuario);
+        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.obtenerEmpleadoPorUsuarioEXT", cdUsuario);
 
         return lista;
     }
@@ -105,13 +106,13 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
      * code string as the parameter.
      */
     final public int eliminarEmpleados(String cdUsuario) {
-        return getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS."+"eliminarEmpleados", cdUsuario);
+        return getSqlSession().delete("MOAD_ESQ_MOADD_EMPLEADOS.eliminarEmpleados", cdUsuario);
     }
 
     public final List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewaEXT(BigDecimal idUsuConfTrewa) {
         List<EmpleadoImpl> lista = null;
 
-        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerEmpleadoPorUsuConfTrewaEXT", idUsuConfTrewa);
+        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.obtenerEmpleadoPorUsuConfTrewaEXT", idUsuConfTrewa);
 
         return lista;
     }
@@ -121,7 +122,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
 
         EmpleadoImpl key = new EmpleadoImpl();
         key.setIdUsuarioConfTrewa(idUsuConfTrewa);
-        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerEmpleadoPorUsuConfTrewa", key);
+        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.obtenerEmpleadoPorUsuConfTrewa", key);
 
         return lista;
     }
@@ -133,7 +134,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final EmpleadoImpl obtenerEmpleadoPorId(BigDecimal idEmpleado) {
         EmpleadoImpl key = new EmpleadoImpl();
         key.setId(idEmpleado);
-        EmpleadoImpl result = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorClave", key);
+        EmpleadoImpl result = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS.obtenerPorClave", key);
 
         return result;
     }
@@ -143,7 +144,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
 
         EmpleadoImpl key = new EmpleadoImpl();
         key.setCdUsuario(cdUsuario);
-        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerEmpleadoPorUsuario", key);
+        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.obtenerEmpleadoPorUsuario", key);
 
         return lista;
     }
@@ -151,7 +152,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final List<EmpleadoImpl> obtenerEmpleadoPorUnidad(BigDecimal idUnidad) {
         List<EmpleadoImpl> lista = null;
 
-        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerEmpleadoPorUnidad", idUnidad);
+        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.obtenerEmpleadoPorUnidad", idUnidad);
 
         return lista;
     }
@@ -165,7 +166,7 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
         key.setCdUsuario(cdUsuario);
         key.setCdPuestoTrabajo(cdPuesto);
         key.setIdUO(idUnidad);
-        EmpleadoImpl result = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorUsuarioPuestoUnidad", key);
+        EmpleadoImpl result = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS.obtenerPorUsuarioPuestoUnidad", key);
 
         return result;
     }
@@ -173,31 +174,31 @@ public class MoaddEmpleadosDAOImpl extends SqlSessionDaoSupport implements IMoad
     public final EmpleadoImpl obtenerPorClave(BigDecimal idEmpleados) {
     	EmpleadoImpl key = new EmpleadoImpl();
     	key.setId(idEmpleados);
-        EmpleadoImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerPorClave", key);
+        EmpleadoImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_EMPLEADOS.obtenerPorClave", key);
 
         return record;
     }
 
     @Deprecated
-    public final List<es.ja.cice.pct.moad.model.view.PuestoTrabajoUO> obtenerUnidadPuestoPorUsuario(String cdUsuarios) {
-        List<es.ja.cice.pct.moad.model.view.PuestoTrabajoUO> unidadesPuestos = null;
+    public final List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuario(String cdUsuarios) {
+        List<PuestoTrabajoUO> unidadesPuestos = null;
 
-        unidadesPuestos = getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerUnidadPuestoPorUsuario", cdUsuarios);
+        unidadesPuestos = getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.obtenerUnidadPuestoPorUsuario", cdUsuarios);
 
         return unidadesPuestos;
     }
 
-    public final List<es.ja.cice.pct.moad.model.view.PuestoTrabajoUO> obtenerUnidadPuestoPorUsuConfTrewa(BigDecimal idUsuConfTrewa) {
-        List<es.ja.cice.pct.moad.model.view.PuestoTrabajoUO> unidadesPuestos = null;
+    public final List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuConfTrewa(BigDecimal idUsuConfTrewa) {
+        List<PuestoTrabajoUO> unidadesPuestos = null;
 
-        unidadesPuestos = getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"obtenerUnidadPuestoPorUsuConfTrewa", idUsuConfTrewa);
+        unidadesPuestos = getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.obtenerUnidadPuestoPorUsuConfTrewa", idUsuConfTrewa);
 
         return unidadesPuestos;
     }
 
     public final List<EmpleadoImpl> selectEmpleados() {
         List<EmpleadoImpl> lista = null;
-        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS."+"selectEmpleados");
+        lista =  getSqlSession().selectList("MOAD_ESQ_MOADD_EMPLEADOS.selectEmpleados");
 
         return lista;
     }

@@ -17,7 +17,7 @@ public class MoaddFechasPresConvDAOImpl extends SqlSessionDaoSupport implements 
 	public final int updateByPrimaryKey(FechaPresentacionConvocatoria record) {
         int rows = 0;
 
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_FECHASPRESCONV."+"updateByPrimaryKey", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_FECHASPRESCONV.updateByPrimaryKey", record);
 
         return rows;
     }
@@ -27,7 +27,7 @@ public class MoaddFechasPresConvDAOImpl extends SqlSessionDaoSupport implements 
      * throws when more than one does.
      */
     public final FechaPresentacionConvocatoria selectByIdConvocatoria(BigDecimal idConvocatoria) {
-        return getSqlSession().selectOne("MOAD_ESQ_MOADD_FECHASPRESCONV."+"selectByIdConvocatoria", idConvocatoria);
+        return getSqlSession().selectOne("MOAD_ESQ_MOADD_FECHASPRESCONV.selectByIdConvocatoria", idConvocatoria);
     }
 
     @Override

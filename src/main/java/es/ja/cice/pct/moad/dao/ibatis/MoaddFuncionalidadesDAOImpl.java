@@ -19,7 +19,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
 	public final BigDecimal insert(Funcionalidad record) throws MoadException {
         int rows = 0;
         
-        rows = getSqlSession().insert("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"insert", record);
+        rows = getSqlSession().insert("MOAD_ESQ_MOADD_FUNCIONALIDADES.insert", record);
 
         if (1 != rows) {
             throw new MoadException("Error al insertar en base de datos.", "");
@@ -31,7 +31,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
     public final int updateByPrimaryKey(Funcionalidad record) {
         int rows = 0;
 
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"updateByPrimaryKey", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_FUNCIONALIDADES.updateByPrimaryKey", record);
 
         return rows;
     }
@@ -39,7 +39,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
     public final int updateByPrimaryKeySelective(Funcionalidad record) {
         int rows = 0;
 
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"updateByPrimaryKeySelective", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_FUNCIONALIDADES.updateByPrimaryKeySelective", record);
 
         return rows;
     }
@@ -50,7 +50,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
     public final Funcionalidad selectByPrimaryKey(BigDecimal idFuncionalidades) {
         Funcionalidad key = new Funcionalidad();
         key.setId(idFuncionalidades);
-        Funcionalidad record = getSqlSession().selectOne("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"selectByPrimaryKey", key);
+        Funcionalidad record = getSqlSession().selectOne("MOAD_ESQ_MOADD_FUNCIONALIDADES.selectByPrimaryKey", key);
 
         return record;
     }
@@ -63,7 +63,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
 
         Funcionalidad key = new Funcionalidad();
         key.setId(idFuncionalidades);
-        rows = getSqlSession().delete("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"deleteByPrimaryKey", key);
+        rows = getSqlSession().delete("MOAD_ESQ_MOADD_FUNCIONALIDADES.deleteByPrimaryKey", key);
 
         return rows;
     }
@@ -75,7 +75,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
 	public final List<Funcionalidad> obtenerFuncionalidades(Funcionalidad funcionalidad) {
         List<Funcionalidad> list;
 
-        list = getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"selectByFilter", funcionalidad);
+        list = getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES.selectByFilter", funcionalidad);
 
         return list;
     }
@@ -86,7 +86,7 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
     public final List<Funcionalidad> obtenerFuncionalidades(String filtro) {
         List<Funcionalidad> list;
 
-        list = getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES." + "selectByFilterString", filtro);
+        list = getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES.selectByFilterString", filtro);
 
         return list;
     }
@@ -94,13 +94,13 @@ public class MoaddFuncionalidadesDAOImpl extends SqlSessionDaoSupport implements
     public final List<Funcionalidad> obtenerFuncionalidades(BigDecimal idRoles) {
         List<Funcionalidad> list;
 
-        list = getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"selectByIdRol", idRoles);
+        list = getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES.selectByIdRol", idRoles);
 
         return list;
     }
 
     public final List<Funcionalidad> obtenerFuncionalidadesAsignables(BigDecimal idRol){
-        return getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES."+"obtenerFuncionalidadesAsignables", idRol);
+        return getSqlSession().selectList("MOAD_ESQ_MOADD_FUNCIONALIDADES.obtenerFuncionalidadesAsignables", idRol);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
 	public final BigDecimal insert(HerramientaImpl record) throws MoadException {
         int rows = 0;
 
-        rows = getSqlSession().insert("MOAD_ESQ_MOADD_HERRAMIENTAS."+"insert", record);
+        rows = getSqlSession().insert("MOAD_ESQ_MOADD_HERRAMIENTAS.insert", record);
 
         if (1 != rows) {
             throw new MoadException("Error al insertar en base de datos.", "");
@@ -34,7 +34,7 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
     public final int updateByPrimaryKeySelective(HerramientaImpl record) {
         int rows = 0;
 
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_HERRAMIENTAS."+"updateByPrimaryKeySelective", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_HERRAMIENTAS.updateByPrimaryKeySelective", record);
 
         return rows;
     }
@@ -42,7 +42,7 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
     final public HerramientaImpl selectByPrimaryKey(BigDecimal idHerramientas) {
     	HerramientaImpl key = new HerramientaImpl();
         key.setId(idHerramientas);
-        HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS."+"selectByPrimaryKey", key);
+        HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS.selectByPrimaryKey", key);
 
         return record;
     }
@@ -53,14 +53,14 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
 
         HerramientaImpl key = new HerramientaImpl();
         key.setId(idHerramientas);
-        rows = getSqlSession().delete("MOAD_ESQ_MOADD_HERRAMIENTAS."+"deleteByPrimaryKey", key);
+        rows = getSqlSession().delete("MOAD_ESQ_MOADD_HERRAMIENTAS.deleteByPrimaryKey", key);
 
         return rows;
     }
 
     final public List<HerramientaImpl> obtenerHerramientas(BigDecimal idConf) {
 
-        List<HerramientaImpl> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_HERRAMIENTAS."+"obtenerHerramientas", idConf);
+        List<HerramientaImpl> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_HERRAMIENTAS.obtenerHerramientas", idConf);
 
         return lista;
     }
@@ -71,14 +71,14 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
      */
     final public List<HerramientaImpl> obtenerHerramientas() {
 
-        List<HerramientaImpl> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_HERRAMIENTAS."+"obtenerTodasHerramientas");
+        List<HerramientaImpl> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_HERRAMIENTAS.obtenerTodasHerramientas");
 
         return lista;
     }
     
     final public List<HerramientaImpl> obtenerHerramientasPorTipoHerramienta(BigDecimal idTipoHerramienta) {
 
-        List<HerramientaImpl> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_HERRAMIENTAS."+"obtenerHerramientasPorTipoHerramienta", idTipoHerramienta);
+        List<HerramientaImpl> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_HERRAMIENTAS.obtenerHerramientasPorTipoHerramienta", idTipoHerramienta);
 
         return lista;
     }
@@ -107,7 +107,7 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
      * selectOne returns null when no tool has that name and throws if more than one does.
      */
     public final HerramientaImpl obtenerHerramienta(String NombreHerramienta) {
-    	HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS."+"obtenerHerramientaPorNombre", NombreHerramienta);
+    	HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS.obtenerHerramientaPorNombre", NombreHerramienta);
         return record;
     }
 

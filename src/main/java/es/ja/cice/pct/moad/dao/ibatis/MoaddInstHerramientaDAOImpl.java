@@ -28,14 +28,14 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
 	final public InstHerramientaImpl selectByPrimaryKey(BigDecimal idInstherramienta) {
     	InstHerramientaImpl key = new InstHerramientaImpl();
         key.setId(idInstherramienta);
-        InstHerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"selectByPrimaryKey", key);
+        InstHerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA.selectByPrimaryKey", key);
 
         return record;
     }
     
     final public List<InstHerramientaImpl> obtenerInstHerramientas(BigDecimal idConf) {
 
-        List<InstHerramientaImpl> record = getSqlSession().selectList("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramientas", idConf);
+        List<InstHerramientaImpl> record = getSqlSession().selectList("MOAD_ESQ_MOADD_INSTHERRAMIENTA.obtenerInstHerramientas", idConf);
 
         return record;
     }
@@ -51,14 +51,14 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
         Logging.debug(log, "Eliminando las instancias de los parámetros...");
         // Parameter instances are deleted before the tool instance, so no parameter row is left
         // pointing at a removed tool instance. The count from this delete is discarded.
-        getSqlSession().delete("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"borrarParametros", idInstherramienta);
+        getSqlSession().delete("MOAD_ESQ_MOADD_INSTHERRAMIENTA.borrarParametros", idInstherramienta);
 
         Logging.debug(log, "Eliminando la instancia de la herramienta...");
         InstHerramientaImpl key = new InstHerramientaImpl();
         key.setId(idInstherramienta);
         // Only this delete's row count is returned. A successful call gives 1 even when several
         // parameters were removed.
-        rows = getSqlSession().delete("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"deleteByPrimaryKey", key);
+        rows = getSqlSession().delete("MOAD_ESQ_MOADD_INSTHERRAMIENTA.deleteByPrimaryKey", key);
 
         return rows;
     }
@@ -78,12 +78,12 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
 
         // Returns null when no instance matches and throws when several match the same
         // configuration and type.
-        return getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramienta", params);
+        return getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA.obtenerInstHerramienta", params);
     }
 
     public final InstHerramientaImpl obtenerInstHerramientaEXT(BigDecimal idInstHerramienta) {
 
-        InstHerramientaImpl instHerra = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramientasEXT", idInstHerramienta);
+        InstHerramientaImpl instHerra = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA.obtenerInstHerramientasEXT", idInstHerramienta);
 
         return instHerra;
     }
@@ -121,7 +121,7 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
         
         // Actualizar la herramienta de instancia
         Logging.debug(log, "Actualizando los datos básicos de la instancia...");
-        rows = getSqlSession().update("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"actualizar", record);
+        rows = getSqlSession().update("MOAD_ESQ_MOADD_INSTHERRAMIENTA.actualizar", record);
 
         Logging.debug(log, "Actualizando las instancias de los parámetros...");
         List<InstParametroImpl> instParametros = record.getInstParametros();
@@ -130,9 +130,9 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
             InstParametroImpl instParametro = null;
             Iterator<InstParametroImpl> i = instParametros.iterator();
             while (i.hasNext()) {
-                instParametro = (InstParametroImpl) i.next();
+                instParametro = i.next();
                 Logging.debug(log, "Instancia parámetro: " + instParametro);
-                rows += getSqlSession().update("MOAD_ESQ_MOADD_INSTPARAM."+"actualizar", instParametro);
+                rows += getSqlSession().update("MOAD_ESQ_MOADD_INSTPARAM.actualizar", instParametro);
             }
         }
 
@@ -151,7 +151,7 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
         
         // The tool instance is inserted first so that its id is in record before the parameters
         // are linked to it.
-        if (1 != getSqlSession().insert("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"insert", record)) {
+        if (1 != getSqlSession().insert("MOAD_ESQ_MOADD_INSTHERRAMIENTA.insert", record)) {
             throw new MoadException("Error al insertar en base de datos.", "");
         }
 
@@ -161,13 +161,13 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
             InstParametroImpl instParametro = null;
             Iterator<InstParametroImpl> i = instParametros.iterator();
             while (i.hasNext()) {
-                instParametro = (InstParametroImpl) i.next();
+                instParametro = i.next();
                 // Every parameter is tied to the new tool instance id, replacing any id it already
                 // held.
                 instParametro.setIdInstHerramienta(record.getId());
                 Logging.debug(log, "Instancia parámetro: " + instParametro);
                 // Unlike the tool insert, the row count of each parameter insert is not checked.
-                getSqlSession().insert("MOAD_ESQ_MOADD_INSTPARAM."+"insert", instParametro);
+                getSqlSession().insert("MOAD_ESQ_MOADD_INSTPARAM.insert", instParametro);
             }
         }
 
@@ -181,13 +181,13 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
     	key.setNombre(NombreInstHerramienta);
         // Returns null when nothing matches and throws if the configuration has more than one
         // instance with that name.
-        InstHerramientaImpl instHerra = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"obtenerInstHerramientaPorIdConfiguracionYNombre", key);
+        InstHerramientaImpl instHerra = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA.obtenerInstHerramientaPorIdConfiguracionYNombre", key);
         return instHerra;
     }
 
     public final ClaveCifradoImpl obtenerClaveCifradoByIdHerramienta(BigDecimal idHerramienta) {
         // Returns null when no key row matches the tool id.
-        return getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA."+"selectClaveCifradoByIdHerramienta", idHerramienta);
+        return getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA.selectClaveCifradoByIdHerramienta", idHerramienta);
     }
     
 }

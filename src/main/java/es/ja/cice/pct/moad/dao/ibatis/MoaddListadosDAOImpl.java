@@ -108,7 +108,7 @@ public class MoaddListadosDAOImpl extends SqlSessionDaoSupport implements IMoadd
 	}
 
 	/**
-	 * The cast throws ClassCastException if the statement yields anything other than a BigDecimal.
+	 * Throws ClassCastException if the statement yields anything other than a BigDecimal.
 	 */
 	public final BigDecimal getNextVal() {
 		BigDecimal id;

@@ -166,13 +166,7 @@ public class MoaddOrdenesDAOImpl extends SqlSessionDaoSupport implements IMoaddO
 	@Override
 	public final OrdenImpl obtenerOrdenEXT(BigDecimal idOrden) {
 
-		OrdenImpl orden = new OrdenImpl();
-
-		// The instance built above is replaced by the query result, so a missing order yields
-		// null, not an empty OrdenImpl.
-		orden = getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenEXT", idOrden);
-
-		return orden;
+		return getSqlSession().selectOne("MOAD_ESQ_MOADD_ORDENES.obtenerOrdenEXT", idOrden);
 	}
 
 }

@@ -97,11 +97,11 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
     /** {@inheritDoc}. */
     @Override
     public final List<PerfilImpl> obtenerPerfilesPorConvocatorias(BigDecimal idConvocatoria) {
-    	List<PerfilImpl> perfilesPorOrdenes = null;
-    	PerfilImpl moadPerfiles = new PerfilImpl();
-    	moadPerfiles.setIdConvocatoria(idConvocatoria);
-    	perfilesPorOrdenes = getSqlSession().selectList(MAPPING_PERFILES + ".obtenerPerfilesPorConvocatorias", moadPerfiles);
-        return perfilesPorOrdenes;
+    	List<PerfilImpl> perfiles = null;
+    	PerfilImpl key = new PerfilImpl();
+    	key.setIdConvocatoria(idConvocatoria);
+    	perfiles = getSqlSession().selectList(MAPPING_PERFILES + ".obtenerPerfilesPorConvocatorias", key);
+        return perfiles;
 
     }
 
@@ -307,10 +307,10 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
 		// Resolves to "MOAD_ESQ_MOADD_PERFILES.obtenerPerfilesEXTPaginada"; the count id below
 		// resolves to "MOAD_ESQ_MOADD_PERFILES.obtenerPerfilesEXTCount".
 		final StringBuffer queryName = new StringBuffer(MAPPING_PERFILES);
-		queryName.append(".").append(QUERY_OBTENER_PERFILES).append("Paginada");
+		queryName.append(".").append(QUERY_OBTENER_PERFILES).append(EXT_PAGING_QUERY);
 
     	final StringBuffer countQueryName = new StringBuffer(MAPPING_PERFILES);
-    	countQueryName.append(".").append(QUERY_OBTENER_PERFILES).append("Count");
+    	countQueryName.append(".").append(QUERY_OBTENER_PERFILES).append(EXT_COUNT_QUERY);
 
 		List<PerfilImpl> list = null;
 		IPagingParams parametros = null;
@@ -322,7 +322,7 @@ public class MoaddPerfilesDAOImpl extends AbstractIBatisDAO  implements IMoaddPe
         // The cast above already throws ClassCastException for a wrong type, so this test only
         // skips a missing "perfilPaginable" entry, and then null is returned.
         if (paginable instanceof PerfilPaginable) {
-            parametros = ((PerfilPaginable) paginable).getParametros();
+            parametros = paginable.getParametros();
             //Obtenemos el total de filas
      		totalFilas=getSqlSession().selectOne(countQueryName.toString(), map);
      		//Obtenemos el listado paginado

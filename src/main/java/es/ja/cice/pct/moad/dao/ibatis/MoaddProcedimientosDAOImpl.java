@@ -203,10 +203,10 @@ public class MoaddProcedimientosDAOImpl extends SqlSessionDaoSupport implements 
 	/* (non-Javadoc)
 	 * @see es.ja.cice.pct.moad.dao.IMoaddProcedimientosDAO#borrarFicheroAdjunto(java.math.BigDecimal)
 	 */
-	public final int borrarFicheroAdjunto(BigDecimal idConvocatoria) {
+	public final int borrarFicheroAdjunto(BigDecimal idProcedimiento) {
 		// This runs as an update statement, so the result is the number of rows touched, not a
 		// count of files.
-		return getSqlSession().update(MAPPING_NAME + ".borrarFicheroAdjunto", idConvocatoria);
+		return getSqlSession().update(MAPPING_NAME + ".borrarFicheroAdjunto", idProcedimiento);
 	}
 
 	/* (non-Javadoc)

@@ -93,11 +93,9 @@ public class MoaddPuestosTrabajoDAOImpl extends SqlSessionDaoSupport implements 
 	 * @see es.ja.cice.pct.moad.dao.IMoaddPuestosTrabajoDAO#obtenerPorCdPuesto(java.lang.String)
 	 */
 	public final PuestoTrabajoImpl obtenerPorCdPuesto(String cdPuesto){
-		PuestoTrabajoImpl key = new PuestoTrabajoImpl();
 		// selectOne returns null when no row has that code and throws if the code matches more
 		// than one row.
-		key = getSqlSession().selectOne("MOAD_ESQ_MOADD_PUESTOSTRABAJO.obtenerPorCdPuesto", cdPuesto);
-		return key;
+		return getSqlSession().selectOne("MOAD_ESQ_MOADD_PUESTOSTRABAJO.obtenerPorCdPuesto", cdPuesto);
 	}
 
 	/**

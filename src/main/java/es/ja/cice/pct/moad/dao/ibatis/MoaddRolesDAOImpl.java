@@ -31,7 +31,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 	public final BigDecimal insert(Rol record) throws MoadException  {
 		// Exactly one inserted row is expected. Otherwise MoadException is thrown and the id on
 		// the record is not returned.
-		if(1 != getSqlSession().insert("MOAD_ESQ_MOADD_ROLES.insert", record)) {
+		if(1 != getSqlSession().insert(MAPPING_ROLES + ".insert", record)) {
 			throw new MoadException("Error al insertar en base de datos.","");
 		}
 		return record.getId();
@@ -42,7 +42,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 	 */
 	public final int updateByPrimaryKey(Rol record) {
 		// Returns the row count, which is zero when no role has that id.
-		int rows = getSqlSession().update("MOAD_ESQ_MOADD_ROLES.updateByPrimaryKey", record);
+		int rows = getSqlSession().update(MAPPING_ROLES + ".updateByPrimaryKey", record);
 		return rows;
 	}
 
@@ -50,7 +50,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 	 * @see es.ja.cice.pct.moad.dao.IMoaddRolesDAO#updateByPrimaryKeySelective(es.ja.cice.pct.moad.model.Rol)
 	 */
 	public final int updateByPrimaryKeySelective(Rol record) {
-		int rows =getSqlSession().update("MOAD_ESQ_MOADD_ROLES.updateByPrimaryKeySelective", record);
+		int rows =getSqlSession().update(MAPPING_ROLES + ".updateByPrimaryKeySelective", record);
 		return rows;
 	}
 
@@ -61,7 +61,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 		Rol key = new Rol();
 		key.setId(idRoles);
 		// selectOne returns null when no role has the id and throws if several rows match.
-		Rol record = getSqlSession().selectOne("MOAD_ESQ_MOADD_ROLES.selectByPrimaryKey", key);
+		Rol record = getSqlSession().selectOne(MAPPING_ROLES + ".selectByPrimaryKey", key);
 		return record;
 	}
 
@@ -71,7 +71,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 	public final int deleteByPrimaryKey(BigDecimal idRoles) {
 		Rol key = new Rol();
 		key.setId(idRoles);
-		int rows = getSqlSession().delete("MOAD_ESQ_MOADD_ROLES.deleteByPrimaryKey", key);
+		int rows = getSqlSession().delete(MAPPING_ROLES + ".deleteByPrimaryKey", key);
 		return rows;
 	}
 
@@ -87,7 +87,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 		params.put("cdUsuario", cdUsuario);
 		params.put("idProcedimiento", idProcedimiento);
 		
-		List<Rol> list = getSqlSession().selectList("MOAD_ESQ_MOADD_ROLES.obtenerRolesDeUsuario", params);
+		List<Rol> list = getSqlSession().selectList(MAPPING_ROLES + ".obtenerRolesDeUsuario", params);
 		return list;
 	}
 /* (non-Javadoc)
@@ -97,10 +97,10 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 		// For example, this builds MOAD_ESQ_MOADD_ROLES.obtenerRolesPaginada for the page and
 		// MOAD_ESQ_MOADD_ROLES.obtenerRolesCount for the total.
 		StringBuffer queryName = new StringBuffer(MAPPING_ROLES);
-		queryName.append(".").append(QUERY_OBTENER_ROLES_FILTRO).append("Paginada");
+		queryName.append(".").append(QUERY_OBTENER_ROLES_FILTRO).append(EXT_PAGING_QUERY);
 
 		StringBuffer countQueryName = new StringBuffer(MAPPING_ROLES);
-		countQueryName.append(".").append(QUERY_OBTENER_ROLES_FILTRO).append("Count");
+		countQueryName.append(".").append(QUERY_OBTENER_ROLES_FILTRO).append(EXT_COUNT_QUERY);
 
 		List<Rol> list = null;
 		IPagingParams parametros = null;
@@ -133,7 +133,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 	public final List<Rol> selectByFilter(String filtro) {
 		// The String overload maps to selectByFilterString, while the Rol overload below maps to
 		// selectByFilter.
-		List<Rol> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_ROLES.selectByFilterString", filtro);
+		List<Rol> lista = getSqlSession().selectList(MAPPING_ROLES + ".selectByFilterString", filtro);
 		return lista;
 	}
 	
@@ -142,7 +142,7 @@ public class MoaddRolesDAOImpl extends AbstractIBatisDAO implements IMoaddRolesD
 	 */
 	@SuppressWarnings("unchecked")
 	public final List<Rol> selectByFilter(Rol filtro) {
-		List<Rol> lista = getSqlSession().selectList("MOAD_ESQ_MOADD_ROLES.selectByFilter", filtro);
+		List<Rol> lista = getSqlSession().selectList(MAPPING_ROLES + ".selectByFilter", filtro);
 		return lista;
 	}
 	

@@ -43,10 +43,10 @@ public class MoaddTiposCertificadoDAOImpl extends SqlSessionDaoSupport implement
   }
 
   @Override
-  public final int deleteByPrimaryKey(BigDecimal tipoCertificado)
+  public final int deleteByPrimaryKey(BigDecimal idTipoCertificado)
   {
     TipoCertificado key = new TipoCertificado();
-    key.setId(tipoCertificado);
+    key.setId(idTipoCertificado);
     int rows = getSqlSession().delete(
         "MOAD_ESQ_MOADD_TIPOSCERTIFICADO.deleteByPrimaryKey",
         key);

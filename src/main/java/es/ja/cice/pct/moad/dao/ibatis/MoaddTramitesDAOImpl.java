@@ -47,10 +47,10 @@ public class MoaddTramitesDAOImpl extends SqlSessionDaoSupport implements IMoadd
     }
 
     @Override
-    public final int deleteByPrimaryKey(BigDecimal idOrdenes)
+    public final int deleteByPrimaryKey(BigDecimal idTramite)
     {
         Tramite key = new Tramite();
-        key.setId(idOrdenes);
+        key.setId(idTramite);
         int rows = getSqlSession().delete("MOAD_ESQ_MOADD_TRAMITES.deleteByPrimaryKey", key);
         return rows;
     }

@@ -78,7 +78,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     }
 
     public final List<UsuarioImpl> obtenerUsuariosByIdProcedimiento(final BigDecimal idProcedimiento) {
-        return getSqlSession().selectList("MOAD_ESQ_MOADD_USUARIOS.selectUsuariosByIdProcedimiento", idProcedimiento);
+        return getSqlSession().selectList(MAPPING_USUARIOS + ".selectUsuariosByIdProcedimiento", idProcedimiento);
     }
 
 
@@ -87,7 +87,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 
         // The name is trimmed before lookup, so " ana " and "ana" find the same row; a null name
         // throws NullPointerException here before any query runs.
-        BigDecimal id = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarNombreUsuario", nombreUsuario.trim());
+        BigDecimal id = getSqlSession().selectOne(MAPPING_USUARIOS + ".comprobarNombreUsuario", nombreUsuario.trim());
 
         // Any id found means the name is already taken.
         if (id != null) {
@@ -97,7 +97,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     }
 
     public final List<UsuarioImpl> selectByFiltro(final UsuarioImpl filtro) {
-        List<UsuarioImpl> listfiltro = getSqlSession().selectList("MOAD_ESQ_MOADD_USUARIOS.selectUsuariosPorFiltro", filtro);
+        List<UsuarioImpl> listfiltro = getSqlSession().selectList(MAPPING_USUARIOS + ".selectUsuariosPorFiltro", filtro);
         return listfiltro;
     }
 
@@ -109,14 +109,14 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         Map<String, String> params = new HashMap<String, String>();
         params.put(KEY_CDUSUARIO, cdUsuario);
         params.put(KEY_APLICACION, Boolean.TRUE.toString());
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuario", params);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerUsuario", params);
         return usuario;
     }
 
     public final UsuarioImpl obtenerUsuario(final String cdUsuario) {
         Map<String, String> params = new HashMap<String, String>();
         params.put(KEY_CDUSUARIO, cdUsuario);
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuario", params);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerUsuario", params);
         return usuario;
     }
 
@@ -127,7 +127,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      */
     public final UsuarioImpl obtenerUsuarioById(final BigDecimal idUsuarios) {
 
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioById", idUsuarios);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerUsuarioById", idUsuarios);
         return usuario;
     }
 
@@ -138,7 +138,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      */
     public final UsuarioImpl obtenerUsuarioDNI(final String dni) {
 
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioDNI", dni);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerUsuarioDNI", dni);
         return usuario;
     }
 
@@ -149,12 +149,12 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     public final UsuarioImpl obtenerDatosBasicos(final String cdUsuario) {
         // Both obtenerDatosBasicos overloads call the same statement id, one passing a String code
         // and the other a BigDecimal id as the parameter.
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerDatosBasicos", cdUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerDatosBasicos", cdUsuario);
         return usuario;
     }
 
     public final UsuarioImpl obtenerDatosBasicos(final BigDecimal idUsuario) {
-    	UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerDatosBasicos", idUsuario);
+    	UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerDatosBasicos", idUsuario);
         return usuario;
     }
 
@@ -166,7 +166,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      */
     public final BigDecimal insertarUsuario(final UsuarioImpl usuario) throws MoadException {
         // Exactly one inserted row is required; the id is then read from the object passed in.
-        if (1 != getSqlSession().insert("MOAD_ESQ_MOADD_USUARIOS.insertar", usuario)) {
+        if (1 != getSqlSession().insert(MAPPING_USUARIOS + ".insertar", usuario)) {
             throw new MoadException("Error al insertar en base de datos.", "");
         }
         return usuario.getId();
@@ -179,7 +179,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      * @throws MoadException
      */
     public final BigDecimal insertarUsuarioAplicacion(final UsuarioImpl usuario) throws MoadException {
-        if (1 != getSqlSession().insert("MOAD_ESQ_MOADD_USUARIOS.insertarUsuarioAplicacion", usuario)) {
+        if (1 != getSqlSession().insert(MAPPING_USUARIOS + ".insertarUsuarioAplicacion", usuario)) {
             throw new MoadException("Error al insertar en base de datos.", "");
         }
         return usuario.getId();
@@ -191,7 +191,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      * @return int
      */
     public final int actualizarUsuario(final UsuarioImpl usuario) {
-        return getSqlSession().update("MOAD_ESQ_MOADD_USUARIOS.actualizar", usuario);
+        return getSqlSession().update(MAPPING_USUARIOS + ".actualizar", usuario);
     }
 
     /**
@@ -200,7 +200,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      * @return int
      */
     public final int activarUsuarioBorrado(final UsuarioImpl usuario) {
-        return getSqlSession().update("MOAD_ESQ_MOADD_USUARIOS.activarUsuarioBorrado", usuario);
+        return getSqlSession().update(MAPPING_USUARIOS + ".activarUsuarioBorrado", usuario);
     }
 
     /**
@@ -216,14 +216,14 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         usuario.setCodigo(cdUsuario);
         usuario.setCdEstadoUsuario(cdEstado);
 
-        return getSqlSession().update("MOAD_ESQ_MOADD_USUARIOS.actualizarEstado", usuario);
+        return getSqlSession().update(MAPPING_USUARIOS + ".actualizarEstado", usuario);
     }
 
     /**
      * Obtenemos una lista de usuarios filtrados.
      */
     public final List<UsuarioImpl> obtenerUsuarios(final String filtro) {
-        List<UsuarioImpl> usuarios = getSqlSession().selectList("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuariosFiltrados", filtro);
+        List<UsuarioImpl> usuarios = getSqlSession().selectList(MAPPING_USUARIOS + ".obtenerUsuariosFiltrados", filtro);
         return usuarios;
     }
 
@@ -231,7 +231,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      * Devuelve un listado de usuarios filtrados.
      */
     public final List<UsuarioImpl> obtenerListadoUsuarios(final String filtro) {
-        List<UsuarioImpl> usuarios = getSqlSession().selectList("MOAD_ESQ_MOADD_USUARIOS.obtenerListadoUsuariosFiltrados", filtro);
+        List<UsuarioImpl> usuarios = getSqlSession().selectList(MAPPING_USUARIOS + ".obtenerListadoUsuariosFiltrados", filtro);
         return usuarios;
     }
 
@@ -239,7 +239,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      * Obtenemos la lista de estados de usuario.
      */
     public final List<EstadoUsuario> obtenerEstadosUsuario() {
-        List<EstadoUsuario> estadousuario = getSqlSession().selectList("MOAD_ESQ_MOADD_USUARIOS.obtenerEstadosUsuario");
+        List<EstadoUsuario> estadousuario = getSqlSession().selectList(MAPPING_USUARIOS + ".obtenerEstadosUsuario");
         return estadousuario;
     }
 
@@ -258,7 +258,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         Map<String, String> params = new HashMap<String, String>();
         params.put("contrasena", contrasena);
         params.put("usuario", usuario);
-        getSqlSession().update("MOAD_ESQ_MOADD_USUARIOS.actualizarContrasena", params);
+        getSqlSession().update(MAPPING_USUARIOS + ".actualizarContrasena", params);
 
         Logging.debug(log, "Contraseña actualizada.");
         return 1;
@@ -286,7 +286,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         Map<String, String> params = new HashMap<String, String>();
         params.put("contrasena", nueva);
         params.put("codigo", codigo);
-        getSqlSession().update("MOAD_ESQ_MOADD_USUARIOS.actualizarContrasena", params);
+        getSqlSession().update(MAPPING_USUARIOS + ".actualizarContrasena", params);
 
         Logging.debug(log, "Contraseña actualizada.");
         return 1;
@@ -303,7 +303,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         map.put(KEY_USERNAME, nombreUsuario);
         map.put(KEY_PASSWORD, contrasena);
         // Any non-null result counts as a match; no row gives null and so false.
-        String value = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.validarUsuario", map);
+        String value = getSqlSession().selectOne(MAPPING_USUARIOS + ".validarUsuario", map);
         if (value != null) {
             return true;
         }
@@ -316,7 +316,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     public final String obtenerPasswordUsuarioValido(final String nombreUsuario) throws DataAccessException {
         Map<String, String> map = new HashMap<String, String>();
         map.put(KEY_USERNAME, nombreUsuario);
-        return getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerPasswordUsuarioValido", map);
+        return getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerPasswordUsuarioValido", map);
     }
 
     /**
@@ -326,7 +326,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         Map<String, String> map = new HashMap<String, String>();
         map.put(KEY_NIF, nif);
         // Same statement as the username/password overload, but only the "nif" key is set.
-        String value = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.validarUsuario", map);
+        String value = getSqlSession().selectOne(MAPPING_USUARIOS + ".validarUsuario", map);
         if (value != null) {
             return true;
         }
@@ -341,7 +341,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      */
     public final UsuarioImpl obtenerUsuarioPorNombreUsuario(final String nombreUsuario) {
 
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioPorNombreUsuario", nombreUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerUsuarioPorNombreUsuario", nombreUsuario);
         return usuario;
     }
 
@@ -350,7 +350,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      * @param cdUsuario
      */
     public final void crearUsuarioPublico(final String cdUsuario) {
-        getSqlSession().insert("MOAD_ESQ_MOADD_USUARIOS.crearUsuarioPublico", cdUsuario);
+        getSqlSession().insert(MAPPING_USUARIOS + ".crearUsuarioPublico", cdUsuario);
     }
 
     /**
@@ -359,7 +359,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
      * @return int
      */
     public final int eliminarUsuarioPublico(final String cdUsuario) {
-        int rows = getSqlSession().delete("MOAD_ESQ_MOADD_USUARIOS.eliminarUsuarioPublico", cdUsuario);
+        int rows = getSqlSession().delete(MAPPING_USUARIOS + ".eliminarUsuarioPublico", cdUsuario);
         return rows;
     }
 
@@ -377,7 +377,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         // public user and permitirPublico is false. For example, the public user with
         // permitirPublico false gives null, and with true gives the code back.
         String result = cdUsuario;
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerEstadoUsuario", cdUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerEstadoUsuario", cdUsuario);
         if ((usuario == null) || (usuario.isPublico() && !permitirPublico)) {
             result = null;
         }
@@ -394,7 +394,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
     public boolean esUsuarioPublico(final String cdUsuario) {
 
         // A code with no row counts as not public.
-        UsuarioImpl usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerEstadoUsuario", cdUsuario);
+        UsuarioImpl usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerEstadoUsuario", cdUsuario);
         if (usuario != null && usuario.isPublico()) {
             return true;
         }
@@ -406,10 +406,10 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
         // The two names are built from the constants as "<namespace>.obtenerUsuariosPaginada" and
         // "<namespace>.obtenerUsuariosCount".
         StringBuffer queryName = new StringBuffer(MAPPING_USUARIOS);
-        queryName.append(".").append(QUERY_OBTENER_USUARIOS_FILTRO).append("Paginada");
+        queryName.append(".").append(QUERY_OBTENER_USUARIOS_FILTRO).append(EXT_PAGING_QUERY);
 
         StringBuffer countQueryName = new StringBuffer(MAPPING_USUARIOS);
-        countQueryName.append(".").append(QUERY_OBTENER_USUARIOS_FILTRO).append("Count");
+        countQueryName.append(".").append(QUERY_OBTENER_USUARIOS_FILTRO).append(EXT_COUNT_QUERY);
 
         List<UsuarioImpl> list = null;
         IPagingParams parametros = null;
@@ -459,7 +459,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 
         // The parameter map is passed through unchanged; its keys must match what the statement
         // reads.
-        UsuarioAutorizado usuario = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.obtenerUsuarioAutorizado", paramsMap);
+        UsuarioAutorizado usuario = getSqlSession().selectOne(MAPPING_USUARIOS + ".obtenerUsuarioAutorizado", paramsMap);
 		return usuario;
 	}
 
@@ -473,7 +473,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 		usuario.setCodigo(cdUsuario);
 		usuario.setContrasena(contrasena);
 
-		return getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarContrasena", usuario);
+		return getSqlSession().selectOne(MAPPING_USUARIOS + ".comprobarContrasena", usuario);
     }
 
 	@Override
@@ -481,7 +481,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 		boolean permiso = false;
 		int admin = 0;
 
-		String administrador = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.comprobarAdministrador", cdUsuario);
+		String administrador = getSqlSession().selectOne(MAPPING_USUARIOS + ".comprobarAdministrador", cdUsuario);
 		// The result is parsed as a number: 1 grants the permission, 0 or any negative value does
 		// not, and more than 1 raises USUARIOS_NO_UNICO_PARA_NIF. A null or non-numeric result
 		// throws NumberFormatException.
@@ -498,7 +498,7 @@ public class MoaddUsuariosDAOImpl extends AbstractIBatisDAO implements IMoaddUsu
 	public Integer diasCaducaContrasena(final String cdUsuario) {
 		Integer numDias = null;
 		// Null when the statement returns no row.
-		numDias = getSqlSession().selectOne("MOAD_ESQ_MOADD_USUARIOS.diasCaducaContrasena", cdUsuario);
+		numDias = getSqlSession().selectOne(MAPPING_USUARIOS + ".diasCaducaContrasena", cdUsuario);
 		return numDias;
 	}
 }

@@ -19,8 +19,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         IMoadrUsuarioConfTrewaDAO {
 
     /**
-     * Only the paginated lookup builds its statement names from this constant. The other methods
-     * spell the namespace out in literal strings, so renaming it means editing both.
+     * Namespace prefix of every statement here.
      */
     private static final String MAPPING_USUARIO_CONFTREWA = "MOAD_ESQ_MOADR_USUARIO_CONFTREWA";
 
@@ -42,7 +41,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         // Any affected-row count other than one raises MoadException, but only after the statement
         // has run. The id is then read back from the record, so the mapped insert must write the
         // generated key into it.
-        if (1 != getSqlSession().insert("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.insert", record)) {
+        if (1 != getSqlSession().insert(MAPPING_USUARIO_CONFTREWA + ".insert", record)) {
             throw new MoadException("Error al insertar en base de datos.", "");
         }
         return record.getId();
@@ -64,12 +63,12 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
        	// Builds "MOAD_ESQ_MOADR_USUARIO_CONFTREWA.obtenerUsuarioConfTrewaPaginada" for the page
        	// of rows.
        	StringBuffer queryName = new StringBuffer(MAPPING_USUARIO_CONFTREWA);
-		queryName.append(".").append(QUERY_OBTENER_USUCONFTREWA).append("Paginada");
+		queryName.append(".").append(QUERY_OBTENER_USUCONFTREWA).append(EXT_PAGING_QUERY);
 		
 		// Builds "MOAD_ESQ_MOADR_USUARIO_CONFTREWA.obtenerUsuarioConfTrewaCount". Both statements
 		// receive the same map, so their filters see the same parameters.
 		StringBuffer countQueryName = new StringBuffer(MAPPING_USUARIO_CONFTREWA);
-		countQueryName.append(".").append(QUERY_OBTENER_USUCONFTREWA).append("Count");
+		countQueryName.append(".").append(QUERY_OBTENER_USUCONFTREWA).append(EXT_COUNT_QUERY);
 		
         List<UsuarioConfTrewa> list = null;
         IPagingParams parametros = null;
@@ -110,7 +109,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
     public final List<UsuarioConfTrewa> obtenerUsuarioConfTrewaPorUsuarioMoad(
             BigDecimal idUsuarios) {
         // MyBatis returns an empty list, never null, when the user has no assignments.
-        List<UsuarioConfTrewa> record = getSqlSession().selectList("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.obtenerUsuarioConfTrewaPorUsuarioMoad", idUsuarios);
+        List<UsuarioConfTrewa> record = getSqlSession().selectList(MAPPING_USUARIO_CONFTREWA + ".obtenerUsuarioConfTrewaPorUsuarioMoad", idUsuarios);
         return record;
     }
 
@@ -126,7 +125,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
 	@Override
     public final List<UsuarioConfTrewa> obtenerUsuarioConfTrewaByUsuario(String cdUsuario) {
         List<UsuarioConfTrewa> record = getSqlSession().selectList(
-        		"MOAD_ESQ_MOADR_USUARIO_CONFTREWA.obtenerUsuarioConfTrewaByUsuario",
+        		MAPPING_USUARIO_CONFTREWA + ".obtenerUsuarioConfTrewaByUsuario",
                 cdUsuario);
         return record;
     }
@@ -142,7 +141,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
 	@Override
     public final List<UsuarioConfTrewa> obtenerUsuarioConfTrewaByIdUsuario(BigDecimal idUsuario) {
         List<UsuarioConfTrewa> record = getSqlSession().selectList(
-        		"MOAD_ESQ_MOADR_USUARIO_CONFTREWA.obtenerUsuarioConfTrewaByIdUsuario",
+        		MAPPING_USUARIO_CONFTREWA + ".obtenerUsuarioConfTrewaByIdUsuario",
                 idUsuario);
         
         return record;
@@ -165,7 +164,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         key.setIdUsuarios(idUsuarios);
         // Only idConfTrewa and idUsuarios are set on the key. A result of zero means no matching
         // assignment and is not treated as an error.
-        int rows = getSqlSession().delete("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.revocarConfTrewaUsuario", key);
+        int rows = getSqlSession().delete(MAPPING_USUARIO_CONFTREWA + ".revocarConfTrewaUsuario", key);
         return rows;
     }
 
@@ -182,7 +181,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         key.setIdUsuarios(idUsuarios);
         // Removes every assignment of the user in one statement. Unlike the two-argument overload,
         // only idUsuarios is set, and a different mapped statement is used.
-        int rows = getSqlSession().delete("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.revocarConfTrewaByUsuario", key);
+        int rows = getSqlSession().delete(MAPPING_USUARIO_CONFTREWA + ".revocarConfTrewaByUsuario", key);
         return rows;    	
     } 
     
@@ -197,7 +196,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         UsuarioConfTrewa key = new UsuarioConfTrewa();
         key.setId(idUsuConfTrewa);
         // Deletes by the assignment's own id rather than by user or configuration.
-        int rows = getSqlSession().delete("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.revocarUsuConfTrewa", key);
+        int rows = getSqlSession().delete(MAPPING_USUARIO_CONFTREWA + ".revocarUsuConfTrewa", key);
         return rows;    	
     }    
 
@@ -217,7 +216,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
         // MyBatis selectOne returns null when no row matches and throws if more than one row comes
         // back. This reads the EXT statement, not a plain selectByPrimaryKey.
         UsuarioConfTrewa record = 
-        		getSqlSession().selectOne("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.selectByPrimaryKeyEXT", key);
+        		getSqlSession().selectOne(MAPPING_USUARIO_CONFTREWA + ".selectByPrimaryKeyEXT", key);
         return record;
     }
 
@@ -231,7 +230,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
     @Override
     public final int updateByPrimaryKey(UsuarioConfTrewa record) {
         // A return of zero means no row has the record's id; no exception is raised.
-        int rows = getSqlSession().update("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.updateByPrimaryKey", record);
+        int rows = getSqlSession().update(MAPPING_USUARIO_CONFTREWA + ".updateByPrimaryKey", record);
         return rows;
     }
 
@@ -245,7 +244,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
      */
     @Override
     public final int updateByPrimaryKeySelective(UsuarioConfTrewa record) {
-        int rows = getSqlSession().update("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.updateByPrimaryKeySelective", record);
+        int rows = getSqlSession().update(MAPPING_USUARIO_CONFTREWA + ".updateByPrimaryKeySelective", record);
         return rows;
     }
 
@@ -266,7 +265,7 @@ public class MoadrUsuarioConfTrewaDAOImpl extends AbstractIBatisDAO implements
 
         // The configuration id travels inside a UsuarioConfTrewa key, whereas the lookups by user
         // pass the bare value.
-        List<UsuarioConfTrewa> record = getSqlSession().selectList("MOAD_ESQ_MOADR_USUARIO_CONFTREWA.usuariosMismoConfTrewa", key);
+        List<UsuarioConfTrewa> record = getSqlSession().selectList(MAPPING_USUARIO_CONFTREWA + ".usuariosMismoConfTrewa", key);
         return record;
 
     }

@@ -15,10 +15,10 @@ import java.util.List;
 public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoadrUsuarioPerfilDAO {
 
     /**
-     * Namespace prefix for every statement here. For example, MAPPING_PERFILES + ".insert"
+     * Namespace prefix for every statement here. For example, MAPPING_USUARIO_PERFIL + ".insert"
      * resolves to "MOAD_ESQ_MOADR_USUARIO_PERFIL.insert".
      */
-    private static final String MAPPING_PERFILES = "MOAD_ESQ_MOADR_USUARIO_PERFIL";
+    private static final String MAPPING_USUARIO_PERFIL = "MOAD_ESQ_MOADR_USUARIO_PERFIL";
     private static final String MAPPING_TIPOSIDENTIFICACION = "MOAD_ESQ_MOADR_TIDENTIFIC_PERF";
 
     // Querys
@@ -54,7 +54,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
         // Any affected-row count other than one raises MoadException, but only after the statement
         // has run. The returned id is read back from the record, so the mapped insert must write
         // the generated key into it.
-        if (1 != getSqlSession().insert(MAPPING_PERFILES + ".insert", record)) {
+        if (1 != getSqlSession().insert(MAPPING_USUARIO_PERFIL + ".insert", record)) {
             throw new MoadException("Error al insertar en base de datos.", "");
         }
         return record.getId();
@@ -71,7 +71,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
     @SuppressWarnings("boxing")
     public final int updateByPrimaryKey(UsuarioPerfil record) {
         // Zero rows means no record has that id. Callers get the count, not an exception.
-        int rows = getSqlSession().update(MAPPING_PERFILES + ".updateByPrimaryKey", record);
+        int rows = getSqlSession().update(MAPPING_USUARIO_PERFIL + ".updateByPrimaryKey", record);
         return rows;
     }
 
@@ -86,7 +86,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
     @Override
     @SuppressWarnings("boxing")
     public final int updateByPrimaryKeySelective(UsuarioPerfil record) {
-        int rows = getSqlSession().update(MAPPING_PERFILES + ".updateByPrimaryKeySelective", record);
+        int rows = getSqlSession().update(MAPPING_USUARIO_PERFIL + ".updateByPrimaryKeySelective", record);
         return rows;
     }
 
@@ -102,7 +102,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
         UsuarioPerfil key = new UsuarioPerfil();
         key.setId(idUsuarioPerfil);
         // selectOne yields null for no match and throws if more than one row comes back.
-        UsuarioPerfil record = getSqlSession().selectOne(MAPPING_PERFILES + ".selectByPrimaryKey", key);
+        UsuarioPerfil record = getSqlSession().selectOne(MAPPING_USUARIO_PERFIL + ".selectByPrimaryKey", key);
         return record;
     }
 
@@ -120,7 +120,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
         key.setId(idUsuarioPerfil);
         // The id is wrapped in a UsuarioPerfil key, whereas obtenerUsuarioPerfilPorClaveEXT passes
         // the bare BigDecimal. Each mapped statement expects its own parameter type.
-        int rows = getSqlSession().delete(MAPPING_PERFILES + ".deleteByPrimaryKey", key);
+        int rows = getSqlSession().delete(MAPPING_USUARIO_PERFIL + ".deleteByPrimaryKey", key);
         return rows;
     }    
 
@@ -142,7 +142,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
         key.setCdUsuario(cdUsuarios);
         // Matches by profile id and user code; all other key fields stay null. Zero rows is
         // returned, not an error, when no assignment matches.
-        int rows = getSqlSession().delete(MAPPING_PERFILES + ".revocarPerfilUsuario", key);
+        int rows = getSqlSession().delete(MAPPING_USUARIO_PERFIL + ".revocarPerfilUsuario", key);
         return rows;
     }
     
@@ -164,7 +164,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
         key.setIdUsuarioConfTrewa(idUsuConfTrewa);
         // Same profile match as the user-code overload, but by the user's Trewa configuration
         // assignment and through a different mapped statement.
-        int rows = getSqlSession().delete(MAPPING_PERFILES + ".revocarPerfilUsuConfTrewa", key);
+        int rows = getSqlSession().delete(MAPPING_USUARIO_PERFIL + ".revocarPerfilUsuConfTrewa", key);
         return rows;
     }    
 
@@ -184,7 +184,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
         key.setIdPerfil(idPerfil);
 
         // Empty list, never null, when no user holds the profile.
-        List<UsuarioPerfil> record = getSqlSession().selectList(MAPPING_PERFILES + ".usuariosMismoPerfil",
+        List<UsuarioPerfil> record = getSqlSession().selectList(MAPPING_USUARIO_PERFIL + ".usuariosMismoPerfil",
                 key);
         return record;
     }
@@ -201,7 +201,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
 
         // The id is passed directly, not in a key object. Null is returned when nothing matches,
         // and an exception is thrown if more than one row comes back.
-        UsuarioPerfil record = getSqlSession().selectOne(MAPPING_PERFILES + ".obtenerUsuarioPerfilPorClaveEXT", id);
+        UsuarioPerfil record = getSqlSession().selectOne(MAPPING_USUARIO_PERFIL + ".obtenerUsuarioPerfilPorClaveEXT", id);
         return record;
     }
 
@@ -218,7 +218,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
     public final int eliminarPerfilesByUsuario(BigDecimal idUsuarios) {
         // Removes all of the user's profile assignments at once; zero is returned when there were
         // none.
-        int rows = getSqlSession().delete(MAPPING_PERFILES + ".eliminarPerfilesByUsuario", idUsuarios);
+        int rows = getSqlSession().delete(MAPPING_USUARIO_PERFIL + ".eliminarPerfilesByUsuario", idUsuarios);
         return rows;
     }    
 
@@ -237,7 +237,7 @@ public class MoadrUsuarioPerfilDAOImpl extends AbstractIBatisDAO implements IMoa
        
        // The assignment id travels in a key object. The list is empty, not null, when nothing is
        // assigned.
-       lista = getSqlSession().selectList(MAPPING_PERFILES+".obtenerPerfilesPorUsuConfTrewa", key);
+       lista = getSqlSession().selectList(MAPPING_USUARIO_PERFIL+".obtenerPerfilesPorUsuConfTrewa", key);
        return lista;
 	}
 
