@@ -25,7 +25,7 @@ public class AccionesDAOTest {
 
     @BeforeClass
     public static void iniciar() {
-        ctx = ContextoPrueba.iniciar("acciones5");
+        ctx = ContextoPrueba.iniciar("acciones");
     }
 
     @AfterClass

@@ -35,7 +35,7 @@ public class RolesFacadeTest {
 
     @BeforeClass
     public static void iniciar() {
-        ctx = ContextoPrueba.iniciar("roles5");
+        ctx = ContextoPrueba.iniciar("roles");
         roles = ctx.getBean(IRolesFacade.class);
     }
 
@@ -175,41 +175,41 @@ public class RolesFacadeTest {
 
     @Test
     public void rolesDeUnUsuario() throws Exception {
-        usuario("usu5");
+        usuario("usu");
         BigDecimal rol = rol("USU_ROL");
         BigDecimal proc = new BigDecimal(77);
 
-        BigDecimal concesion = roles.concederRol(rol, "usu5", proc);
+        BigDecimal concesion = roles.concederRol(rol, "usu", proc);
         assertNotNull(concesion);
-        List<Rol> deUsuario = roles.obtenerRolesDeUsuario("usu5", proc);
+        List<Rol> deUsuario = roles.obtenerRolesDeUsuario("usu", proc);
         assertEquals(1, deUsuario.size());
         assertEquals(rol, deUsuario.get(0).getId());
-        List<RolProcedimiento> rps = roles.obtenerRolProcedimientoPorUsuario("usu5");
+        List<RolProcedimiento> rps = roles.obtenerRolProcedimientoPorUsuario("usu");
         assertEquals(1, rps.size());
         assertEquals(concesion, rps.get(0).getId());
         assertEquals(rol, rps.get(0).getIdRol());
         assertEquals("USU_ROL", rps.get(0).getNombreRol());
         assertEquals(proc, rps.get(0).getIdProcedimiento());
 
-        roles.revocarRol(rol, "usu5", proc);
-        assertTrue(roles.obtenerRolesDeUsuario("usu5", proc).isEmpty());
+        roles.revocarRol(rol, "usu", proc);
+        assertTrue(roles.obtenerRolesDeUsuario("usu", proc).isEmpty());
 
-        BigDecimal otra = roles.concederRol(rol, "usu5", proc);
+        BigDecimal otra = roles.concederRol(rol, "usu", proc);
         roles.revocarRolUsuaProcPorClave(otra);
-        assertTrue(roles.obtenerRolProcedimientoPorUsuario("usu5").isEmpty());
+        assertTrue(roles.obtenerRolProcedimientoPorUsuario("usu").isEmpty());
     }
 
     @Test
     public void concederDosVecesFallaYRevocarLoNoConcedidoNoHaceNada() throws Exception {
-        usuario("dos5");
+        usuario("dos");
         BigDecimal rol = rol("DOS_ROL");
         BigDecimal func = funcionalidad("DOS_FUNC");
         BigDecimal proc = new BigDecimal(5);
-        roles.concederRol(rol, "dos5", proc);
+        roles.concederRol(rol, "dos", proc);
         roles.concederFuncionalidad(rol, func);
 
         try {
-            roles.concederRol(rol, "dos5", proc);
+            roles.concederRol(rol, "dos", proc);
             fail("rol concedido dos veces");
         } catch (MoadException e) {
             assertEquals("ROLES_CONCEDER_ROL_I", e.getCodigo());
@@ -221,9 +221,9 @@ public class RolesFacadeTest {
             assertEquals("ROLES_CONCEDER_FUNCIONALIDAD_I", e.getCodigo());
         }
 
-        roles.revocarRol(rol, "dos5", new BigDecimal(6));
+        roles.revocarRol(rol, "dos", new BigDecimal(6));
         roles.revocarFuncionalidad(rol, funcionalidad("DOS_OTRA"));
-        assertEquals(1, roles.obtenerRolesDeUsuario("dos5", proc).size());
+        assertEquals(1, roles.obtenerRolesDeUsuario("dos", proc).size());
         assertEquals(1, roles.obtenerFuncionalidades(rol).size());
     }
 }
