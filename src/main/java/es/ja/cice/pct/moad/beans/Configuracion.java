@@ -26,6 +26,6 @@ public interface Configuracion {
 
 	public abstract boolean isHabilitada();
 
-	public abstract void setHabilitada(boolean is_habilitada);
+	public abstract void setHabilitada(boolean habilitada);
 
 }

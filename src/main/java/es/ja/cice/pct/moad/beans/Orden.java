@@ -28,10 +28,7 @@ public interface Orden {
 
 	public abstract Date getFecha();
 
-	/**
-	 * The parameter is named fechaComienzo, but it sets the value that getFecha returns.
-	 */
-	public abstract void setFecha(Date fechaComienzo);
+	public abstract void setFecha(Date fecha);
 
 	public abstract String getBeneficiario();
 

@@ -30,7 +30,7 @@ public interface Parametro {
 
 	public abstract boolean isObligatorio();
 
-	public abstract void setObligatorio(boolean is_obligatorio);
+	public abstract void setObligatorio(boolean obligatorio);
 
 	public abstract String getTipoCifrado();
 

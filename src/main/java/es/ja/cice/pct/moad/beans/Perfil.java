@@ -28,7 +28,7 @@ public interface Perfil {
 
 	public abstract boolean isDefault();
 
-	public abstract void setDefault(boolean is_default);
+	public abstract void setDefault(boolean isDefault);
 
 	public abstract boolean isPublico();
 
@@ -36,11 +36,11 @@ public interface Perfil {
 	 * The setter takes a String while isPublico returns a boolean, so the implementation decides
 	 * which strings count as true.
 	 */
-	public abstract void setPublico(String is_publico);
+	public abstract void setPublico(String publico);
 
 	public abstract BigDecimal getIdTipoIdentificacion();
 
-	public abstract void setIdTipoIdentificacion(BigDecimal BigDecimal);
+	public abstract void setIdTipoIdentificacion(BigDecimal idTipoIdentificacion);
 
 	public abstract TipoIdentificacion getTipoIdentificacion();
 

@@ -18,9 +18,9 @@ public interface Dao {
 	public Object getObject(Class clazz, Serializable objectId);
 
 	/**
-	 * Takes the entity instance itself, not a Class, whatever the parameter name says.
+	 * Takes the entity instance itself, not a Class.
 	 */
-	public void saveObject(Object clazz);
+	public void saveObject(Object o);
 
 	/**
 	 * The identifier can be any Serializable. The BigDecimal keys used by the sub-interfaces

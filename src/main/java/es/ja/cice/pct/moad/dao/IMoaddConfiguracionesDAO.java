@@ -30,17 +30,17 @@ public interface IMoaddConfiguracionesDAO extends Dao {
 	 
 	 /**
 	  * Returns a single configuration per procedure. obtenerConfiguracionesActivas instead filters
-	  * by system and returns a list.
+	  * by application code and returns a list.
 	  */
 	 public ConfiguracionImpl obtenerConfiguracionActiva(BigDecimal idProcedimiento);
 	 
-	 public ConfiguracionImpl obtenerConfiguracion(BigDecimal idProcedimiento, String sistema);
+	 public ConfiguracionImpl obtenerConfiguracion(BigDecimal idProcedimiento, String nombreConfiguracion);
 	 
-	 public List<ConfiguracionImpl> obtenerConfiguracionesActivas(String sistema);
+	 public List<ConfiguracionImpl> obtenerConfiguracionesActivas(String cdAplicacion);
 	 
 	 public List<ConfiguracionImpl> obtenerConfiguracionesEXT(BigDecimal idProcedimiento);
 	 
-	 public ConfiguracionImpl obtenerConfiguracionEXT(BigDecimal idProcedimiento);
+	 public ConfiguracionImpl obtenerConfiguracionEXT(BigDecimal idConfiguracion);
 
 	/**
 	 * Unlike the other reads here, this one declares MoadException. It has no modifier but is

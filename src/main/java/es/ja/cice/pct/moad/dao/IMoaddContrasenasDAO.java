@@ -12,13 +12,13 @@ public interface IMoaddContrasenasDAO extends Dao {
 	/**
 	 * Declares no checked exception, unlike the inserts in the other DAOs.
 	 */
-	public BigDecimal insertarContrasena(String password);
+	public BigDecimal insertarContrasena(String cdUsuario);
 	
 	/**
-	 * Both checks take two Strings and then two ints in the same order. Swapping password with
-	 * passMod, or numeroAnteriores with dias, still compiles.
+	 * Both checks take two Strings and then two ints in the same order. Swapping contrasena with
+	 * the user, or diasAntiguedad with nUltimas, still compiles.
 	 */
-	public boolean estaRepetida(String password, String passMod, int numeroAnteriores, int dias);
+	public boolean estaRepetida(String contrasena, String cdUsuario, int diasAntiguedad, int nUltimas);
 
-	boolean estaRepetidaParaUsuario(String password, String passMod, int numeroAnteriores, int dias);
+	boolean estaRepetidaParaUsuario(String contrasena, String usuario, int diasAntiguedad, int nUltimas);
 }

@@ -35,30 +35,30 @@ public interface IMoaddConvocatoriasDAO extends Dao {
 	 
 	 public List<ConvocatoriaImpl> selectConvocatoriasPerfilesDefecto();
 	 
-	 public BigDecimal insertFechaPresConv(ConvocatoriaImpl convoctoria) throws MoadException;
+	 public BigDecimal insertFechaPresConv(ConvocatoriaImpl convocatoria) throws MoadException;
 	 
 	 /**
-	  * Takes the date record's id, not a convocatoria id.
+	  * Takes the convocatoria id, not the date record's id.
 	  */
-	 public int deleteFechaPresConv(BigDecimal idFecha);
+	 public int deleteFechaPresConv(BigDecimal idConvocatoria);
 	 
 	 public int updateFechaPresConv(ConvocatoriaImpl convocatoria);
 	 
 	 public List<ConvocatoriaImpl> obtenerConvocatoriasPorVersionPresenta(BigDecimal idVersionPresenta);
 
 	 /**
-	  * Both ids are BigDecimal. The order is procedure first, then version.
+	  * Both ids are BigDecimal. The order is version first, then procedure.
 	  */
-	 public List<ConvocatoriaImpl> obtenerConvocatoriasAsignablesAVersionPresenta(BigDecimal idProcedimiento, BigDecimal idVersionPresenta);
+	 public List<ConvocatoriaImpl> obtenerConvocatoriasAsignablesAVersionPresenta(BigDecimal idVersionPresenta, BigDecimal idProcedimiento);
 	 
 	 /**
-	  * Keyed by an annex id, not by a convocatoria id.
+	  * Keyed by the convocatoria id, not by an annex id.
 	  */
-	 public int borrarFicheroAdjunto(BigDecimal idAnexo);
+	 public int borrarFicheroAdjunto(BigDecimal idConvocatoria);
 
 	/**
-	 * Both arguments are Strings, with the process first and the expedient second. It returns a
+	 * Both arguments are Strings, with the procedure code first and the expedient type second. It returns a
 	 * single ConvocatoriaImpl despite the plural name.
 	 */
-	ConvocatoriaImpl obtenerConvocatoriasPorProcTrewaYExpTrewa(String procesoTrewa, String expedienteTrewa);
+	ConvocatoriaImpl obtenerConvocatoriasPorProcTrewaYExpTrewa(String cdProcTrewa, String cdTipoExpTrewa);
 }

@@ -35,11 +35,11 @@ public interface IMoaddEmpleadosDAO extends Dao {
      * Mixes two String arguments with a BigDecimal unit id. The order is user, then position code,
      * then unit.
      */
-    public  EmpleadoImpl obtenerPorUsuarioPuestoUnidad( String usuario, String codPuesto,BigDecimal idUnidad);
+    public  EmpleadoImpl obtenerPorUsuarioPuestoUnidad( String cdUsuario, String codPuesto,BigDecimal idUnidad);
 
-	public List<EmpleadoImpl> obtenerEmpleadosPorUsuario( String usuario);
+	public List<EmpleadoImpl> obtenerEmpleadosPorUsuario( String cdUsuario);
 	
-	public List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewa(BigDecimal idUsuarioTrewa);
+	public List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewa(BigDecimal idUsuConfTrewa);
 	
 	public List<EmpleadoImpl> obtenerEmpleadoPorUnidad(BigDecimal idUnidad);
 	
@@ -49,13 +49,13 @@ public interface IMoaddEmpleadosDAO extends Dao {
 	 * @deprecated Usar obtenerUnidadPuestoPorUsuConfTrewa
 	 */
 	@Deprecated
-	public List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuario( String usuario);
+	public List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuario( String cdUsuario);
 
 	/**
 	 * Replacement named by the deprecated String-based lookup above. It takes a BigDecimal
 	 * instead.
 	 */
-	public List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuConfTrewa(BigDecimal idTrewa);
+	public List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuConfTrewa(BigDecimal idUsuConfTrewa);
 
 	public List<EmpleadoImpl> selectEmpleados();
 	
@@ -69,26 +69,26 @@ public interface IMoaddEmpleadosDAO extends Dao {
 		 * @deprecated Usar eliminarEmpleados(BigDecimal)
 		 */
 	    @Deprecated
-	    public int eliminarEmpleados( String usuario);
+	    public int eliminarEmpleados( String cdUsuario);
 
 	    /**
 	     * Overloads the deprecated String version. A bare null argument is ambiguous between the
 	     * two and will not compile without a cast.
 	     */
-	    public int eliminarEmpleados(BigDecimal idUsuarioTrewa);
+	    public int eliminarEmpleados(BigDecimal idUsuConfTrewa);
 
 	    /**
-	     * Takes the same BigDecimal argument as eliminarEmpleados(BigDecimal), so only the name
-	     * selects between them.
+	     * Takes a user id, whereas eliminarEmpleados(BigDecimal) takes the user's Trewa
+	     * configuration assignment id.
 	     */
-	    public int eliminarEmpleadosByUsuario(BigDecimal idUsuarioTrewa);
+	    public int eliminarEmpleadosByUsuario(BigDecimal idUsuario);
 
 		/**
 		 * The EXT variants mirror the earlier lookups: one takes a String user and the other a
 		 * BigDecimal id.
 		 */
-		public List<EmpleadoImpl> obtenerEmpleadoPorUsuarioEXT( String usuario);
+		public List<EmpleadoImpl> obtenerEmpleadoPorUsuarioEXT( String cdUsuario);
 		
-		public List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewaEXT(BigDecimal idUsTrewa);
+		public List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewaEXT(BigDecimal idUsuConfTrewa);
 	 
 }

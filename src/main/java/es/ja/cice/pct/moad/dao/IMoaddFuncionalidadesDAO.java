@@ -34,10 +34,10 @@ public interface IMoaddFuncionalidadesDAO extends Dao {
 
 	public List<Funcionalidad> obtenerFuncionalidades(String nombre);
 
-	public List<Funcionalidad> obtenerFuncionalidades(BigDecimal idSistema);
+	public List<Funcionalidad> obtenerFuncionalidades(BigDecimal idRol);
 
 	/**
-	 * Takes a system id, like the BigDecimal overload of obtenerFuncionalidades.
+	 * Takes a role id, like the BigDecimal overload of obtenerFuncionalidades.
 	 */
-	public List<Funcionalidad> obtenerFuncionalidadesAsignables(BigDecimal idSistema);
+	public List<Funcionalidad> obtenerFuncionalidadesAsignables(BigDecimal idRol);
 }

@@ -27,17 +27,16 @@ public interface IMoaddHerramientasDAO extends Dao {
 	/**
 	 * The no-argument overload below lists without a filter. This one filters by a BigDecimal.
 	 */
-	public List<HerramientaImpl> obtenerHerramientas(BigDecimal idHerramientaImpl);
+	public List<HerramientaImpl> obtenerHerramientas(BigDecimal idConfiguracion);
 	
 	public List<HerramientaImpl> obtenerHerramientas();
 	
 	public List<HerramientaImpl> obtenerHerramientasPorTipoHerramienta(BigDecimal idTipoHerramienta);
 	
 	/**
-	 * Takes the tool-type id as a String, while obtenerHerramientasPorTipoHerramienta takes it as
-	 * a BigDecimal. It returns a single tool.
+	 * Takes the tool name, not a tool-type id. It returns a single tool.
 	 */
-	public HerramientaImpl obtenerHerramienta(String idTipoHerramienta);
+	public HerramientaImpl obtenerHerramienta(String nombreHerramienta);
 	
 	
 }

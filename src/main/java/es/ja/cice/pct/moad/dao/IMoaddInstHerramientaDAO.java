@@ -25,20 +25,20 @@ public interface IMoaddInstHerramientaDAO extends Dao {
 	 * Returns a List. The two-argument overload below, with the same name, returns a single
 	 * instance.
 	 */
-	public List<InstHerramientaImpl> obtenerInstHerramientas(BigDecimal idInstHerramientaImpl);
+	public List<InstHerramientaImpl> obtenerInstHerramientas(BigDecimal idConfiguracion);
 	
 	/**
-	 * Both ids are BigDecimal. The order is instance first, then tool.
+	 * Both ids are BigDecimal. The order is configuration first, then tool type.
 	 */
-	public InstHerramientaImpl obtenerInstHerramienta(BigDecimal idInstHerramienta, BigDecimal idHerramienta);
+	public InstHerramientaImpl obtenerInstHerramienta(BigDecimal idConfiguracion, BigDecimal idTipoHerramienta);
 	
-	public InstHerramientaImpl obtenerInstHerramientaEXT(BigDecimal idConfiguracion);
+	public InstHerramientaImpl obtenerInstHerramientaEXT(BigDecimal idInstHerramienta);
 	
 	public BigDecimal insertTx(InstHerramientaImpl instHerramienta) throws MoadException;
 	
 	public int actualizarTx(InstHerramientaImpl instHerramienta);
 	
-	public InstHerramientaImpl obtenerInstHerramientas(BigDecimal idProcedimiento, String sistema);
+	public InstHerramientaImpl obtenerInstHerramientas(BigDecimal idConfiguracion, String nombreInstHerramienta);
 	
 	/**
 	 * Returns a ClaveCifradoImpl rather than an instance model, keyed by the tool id.

@@ -20,17 +20,17 @@ public interface IMoaddInstParamDAO extends Dao {
 	
 	public BigDecimal insertInstParamConValor(InstParametroImpl instParametro) throws MoadException;
 
-	public List<InstParametroImpl> obtenerInstParametrosEXT(BigDecimal idConfiguracion);
+	public List<InstParametroImpl> obtenerInstParametrosEXT(BigDecimal idInstHerramienta);
 	
 	public int updateByPrimaryKeySelective(InstParametroImpl instParametro);
 	
 	/**
-	 * Both ids are BigDecimal. The order is parameter first, then procedure. It returns a single
+	 * Both ids are BigDecimal. The order is tool instance first, then parameter. It returns a single
 	 * instance.
 	 */
-	public InstParametroImpl obtenerInstParametros(BigDecimal idInstParametro, BigDecimal idProcedimiento);
+	public InstParametroImpl obtenerInstParametros(BigDecimal idInstHerramienta, BigDecimal idParametro);
 	
-	public List<InstParametroImpl> obtenerInstParametrosByIdParametro(BigDecimal idInstParametro);
+	public List<InstParametroImpl> obtenerInstParametrosByIdParametro(BigDecimal idParametro);
 	
 	public List<InstParametroImpl> obtenerInstParametrosCifradosPorIdProcedimiento(BigDecimal idProcedimiento);
 	

@@ -28,7 +28,7 @@ public interface IMoaddListadosDAO extends Dao {
 	 */
 	public List<ListadoImpl> obtenerListados(ListadoImpl listado);
 	
-	public List<ListadoImpl> obtenerListados(String nombre);
+	public List<ListadoImpl> obtenerListados(String sistema);
 	
 	public ListadoImpl selectByPrimaryKey(BigDecimal idListado);
 	

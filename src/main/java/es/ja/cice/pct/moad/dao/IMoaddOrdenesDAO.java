@@ -47,7 +47,7 @@ public interface IMoaddOrdenesDAO extends Dao {
 	  * Returns a single OrdenImpl despite the plural name, and declares MoadException. The second
 	  * argument is a String.
 	  */
-	 public OrdenImpl obtenerOrdenesPorProcedimientoYTipoExpTrewa(BigDecimal idProcedimiento, String descOrden) throws MoadException;
+	 public OrdenImpl obtenerOrdenesPorProcedimientoYTipoExpTrewa(BigDecimal idProcedimiento, String cdTipoExpTrewa) throws MoadException;
 	 
 	 public OrdenImpl obtenerOrdenEXT(BigDecimal idOrden);
 	 

@@ -24,11 +24,11 @@ public interface IMoaddParametrosDAO extends Dao {
 	 
 	 public int deleteByPrimaryKey(BigDecimal idParametro);
 	 
-	 public List<ParametroImpl> obtenerParametros(BigDecimal idProcedimiento);
+	 public List<ParametroImpl> obtenerParametros(BigDecimal idHerramienta);
 
 
 	/**
-	 * Takes the procedure id first and a String code second. It returns a single parameter.
+	 * Takes the tool id first and the parameter name second. It returns a single parameter.
 	 */
-	public ParametroImpl obtenerParametro(BigDecimal idProcedimiento, String codigo);
+	public ParametroImpl obtenerParametro(BigDecimal idHerramienta, String nombreParametro);
 }

@@ -21,12 +21,12 @@ public interface IMoaddPerfilesDAO extends Dao {
   
   public abstract int updateByPrimaryKeySelective(PerfilImpl perfil);
   
-  public abstract PerfilImpl selectByPrimaryKey(BigDecimal perfil);
+  public abstract PerfilImpl selectByPrimaryKey(BigDecimal idPerfil);
   
   /**
    * Declared without abstract, but as an interface method it is still public and abstract.
    */
-  public int deleteByPrimaryKey(BigDecimal perfil);
+  public int deleteByPrimaryKey(BigDecimal idPerfil);
 
   public abstract List<PerfilImpl> obtenerPerfilesPorConvocatorias(BigDecimal idConvocatoria);
 
@@ -37,19 +37,19 @@ public interface IMoaddPerfilesDAO extends Dao {
 
   public abstract List<PerfilImpl> obtenerPerfilesUsuarioEXT(String cdUsuario);
   
-  public abstract List<PerfilImpl> obtenerPerfilesDeUsuConfTrewaEXT(BigDecimal idPerfil);
+  public abstract List<PerfilImpl> obtenerPerfilesDeUsuConfTrewaEXT(BigDecimal idUsuConfTrewa);
 
   public abstract List<PerfilImpl> obtenerPerfilesPorIdConvocatoria(BigDecimal idConvocatoria);
   
   public abstract List<PerfilImpl> selectPerfilesDefecto();
   
-  public abstract List<PerfilImpl> selectPerfilesProcedimiento(BigDecimal cdPerfil);
+  public abstract List<PerfilImpl> selectPerfilesProcedimiento(BigDecimal idProcedimiento);
   
   public abstract PerfilImpl obtenerPerfilesPorClaveEXT(BigDecimal clave);
   
-  public abstract List<PerfilImpl> obtenerPerfilesPorOrdenEXT(BigDecimal orden);
+  public abstract List<PerfilImpl> obtenerPerfilesPorOrdenEXT(BigDecimal idOrden);
   
-  public abstract List<PerfilImpl> obtenerPerfilesPorConvocatoriaEXT(BigDecimal convocatoria);
+  public abstract List<PerfilImpl> obtenerPerfilesPorConvocatoriaEXT(BigDecimal idConvocatoria);
   
   public abstract List<PerfilImpl> obtenerPerfilesPorTipoCertificadoProcedimiento(TipoCertProcedimiento tipoCertProcedimiento);
   
@@ -75,6 +75,6 @@ public interface IMoaddPerfilesDAO extends Dao {
    * Overloaded by a third BigDecimal argument. A call with only two Strings always binds to this
    * form.
    */
-  public abstract List<PerfilImpl> obtenerPerfiles(String cdUsuario, String cdPerfil) throws MoadException;
-  public abstract List<PerfilImpl> obtenerPerfiles(String cdUsuario, String cdPerfil, BigDecimal idProcedimiento) throws MoadException;
+  public abstract List<PerfilImpl> obtenerPerfiles(String cdNombreTrewa, String cdSistema) throws MoadException;
+  public abstract List<PerfilImpl> obtenerPerfiles(String cdNombreTrewa, String cdSistema, BigDecimal idUsuConfTrewa) throws MoadException;
 }

@@ -16,7 +16,7 @@ public interface IMoaddPlantillasDAO extends Dao {
 	public abstract int actualizarPlantilla(Plantilla plantilla);
 	public abstract int borrarPlantilla(BigDecimal idPlantilla);
 	public abstract Plantilla obtenerPlantilla(BigDecimal idPlantilla);
-	public abstract List<Plantilla> obtenerPlantillas(BigDecimal cdProcedimiento);
+	public abstract List<Plantilla> obtenerPlantillas(BigDecimal idProcedimiento);
 	public abstract int borrarPlantillaAdjunto(BigDecimal idPlantilla);
 	public abstract int borrarPlantillaImp(BigDecimal idPlantilla) ;
 	public abstract int borrarPlantillaAnon(BigDecimal idPlantilla);

@@ -48,7 +48,7 @@ public interface IMoaddProcedimientosDAO extends Dao {
 	public abstract ProcedimientoImpl obtenerProcedimientoPorOrden(BigDecimal idOrden);
 
 	public abstract ProcedimientoImpl obtenerProcedimientoPorNombrePerfilIdOrden(
-			String nombrePerfil, BigDecimal clave_orden);
+			String cdNombreTrewa, BigDecimal idOrden);
 
 	public abstract List<ProcedimientoImpl> obtenerProcedimientosAdministrables();
 
@@ -57,7 +57,7 @@ public interface IMoaddProcedimientosDAO extends Dao {
 	
 	public abstract List<ProcedimientoImpl> obtenerProcedimientosPorAplicacionEXT(String aplicacion);
 
-	public abstract List<ProcedimientoImpl> obtenerProcedimientosPorAplicacionSimple(String aplicacion, boolean todos);
+	public abstract List<ProcedimientoImpl> obtenerProcedimientosPorAplicacionSimple(String aplicacion, boolean recuperarFichero);
 
 	/**
 	 * Filters arrive as a String-keyed Map, so key names are not checked at compile time.
@@ -80,11 +80,11 @@ public interface IMoaddProcedimientosDAO extends Dao {
 	/**
 	 * Takes a whole ProcedimientoImpl as its argument rather than a scalar key.
 	 */
-	public abstract ProcedimientoImpl obtenerProcedimientoPorSistemaTrewa(ProcedimientoImpl select);
+	public abstract ProcedimientoImpl obtenerProcedimientoPorSistemaTrewa(ProcedimientoImpl procedimiento);
 
 	public abstract List<TipoProcedimiento> obtenerTiposProcedimiento();
 
-	public abstract TipoProcedimiento obtenerTipoProcedimientoById(BigDecimal cdTipoProcedimiento);
+	public abstract TipoProcedimiento obtenerTipoProcedimientoById(BigDecimal idTipoProcedimiento);
 
 	public abstract ClaveCifradoImpl obtenerClaveCifradoByIdProcedimiento(BigDecimal id);
 

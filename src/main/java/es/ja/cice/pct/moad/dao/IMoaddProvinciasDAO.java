@@ -9,5 +9,5 @@ import java.util.List;
  */
 public interface IMoaddProvinciasDAO extends Dao {
 
-	public abstract List<Provincia> obtenerProvincias(String cdComunidad);
+	public abstract List<Provincia> obtenerProvincias(String cdPais);
 }

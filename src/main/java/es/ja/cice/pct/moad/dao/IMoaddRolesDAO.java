@@ -16,10 +16,10 @@ public interface IMoaddRolesDAO extends Dao {
 
 	public abstract Rol selectByPrimaryKey(BigDecimal idRol);
 
-	public abstract int deleteByPrimaryKey(BigDecimal cdRol);
+	public abstract int deleteByPrimaryKey(BigDecimal idRol);
 
-	public abstract List<Rol> obtenerRolesDeUsuario(String User_cdUsuario,
-			BigDecimal Aplicacion_idAplicacion);
+	public abstract List<Rol> obtenerRolesDeUsuario(String cdUsuario,
+			BigDecimal idProcedimiento);
 
 	/**
 	 * Takes a Rol as the filter and declares MoadException, unlike obtenerRolesDeUsuario.
@@ -30,7 +30,7 @@ public interface IMoaddRolesDAO extends Dao {
 	/**
 	 * Overloaded with a Rol parameter, so a bare null argument is ambiguous and will not compile.
 	 */
-	public abstract List<Rol> selectByFilter(String idRol);
+	public abstract List<Rol> selectByFilter(String nombre);
 
 	public abstract List<Rol> selectByFilter(Rol roles);
 }

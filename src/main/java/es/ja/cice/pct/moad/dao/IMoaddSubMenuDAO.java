@@ -13,11 +13,11 @@ import java.util.List;
 public interface IMoaddSubMenuDAO extends Dao {
 
 	public abstract BigDecimal insert(SubMenu subMenu) throws MoadException;
-	public abstract int updateByPrimaryKeySelective(SubMenu funcionalidad);
-	public abstract int deleteByPrimaryKey(BigDecimal cdSubMenu) ;
+	public abstract int updateByPrimaryKeySelective(SubMenu subMenu);
+	public abstract int deleteByPrimaryKey(BigDecimal idSubMenu) ;
 	public abstract int deleteByMenu(BigDecimal idMenu) ;
 	public abstract SubMenu selectByPrimaryKey(BigDecimal idSubMenu) ;
-	public abstract SubMenu selectBySubMenu(String cdSubMenu) ;
+	public abstract SubMenu selectBySubMenu(String nombre) ;
 	public abstract List<SubMenu> obtenerSubMenu(BigDecimal idMenu);
 	public abstract List<SubMenu> obtenerSubMenuActivo(BigDecimal idMenu);
 }

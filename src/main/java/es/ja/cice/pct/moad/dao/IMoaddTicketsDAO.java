@@ -12,12 +12,12 @@ public interface IMoaddTicketsDAO extends Dao {
 
 	public abstract BigDecimal insert(Ticket ticket) throws MoadException;
 
-	public abstract int desconectar(String identificador);
+	public abstract int desconectar(String ticket);
 
 
-	public abstract Ticket obtenerTicketValidado(String idTicket);
+	public abstract Ticket obtenerTicketValidado(String ticket);
 
-	public abstract BigDecimal validarTicket(String ticketId);
+	public abstract BigDecimal validarTicket(String ticket);
 
 	public abstract int purgarTickets();
 

@@ -28,26 +28,26 @@ public interface IMoaddUsuariosDAO extends Dao {
 	public abstract BigDecimal insertarUsuario(UsuarioImpl usuario) throws MoadException;
 	public abstract int actualizarUsuario(UsuarioImpl usuario);
 	public abstract int activarUsuarioBorrado(UsuarioImpl usuario);
-	public abstract List<UsuarioImpl> obtenerUsuarios(String cdUsuario);
-	public abstract List<UsuarioImpl> obtenerListadoUsuarios(String cdUsuario);
+	public abstract List<UsuarioImpl> obtenerUsuarios(String filtro);
+	public abstract List<UsuarioImpl> obtenerListadoUsuarios(String filtro);
 	public abstract int actualizarEstadoUsuario(String cdUsuario, String cdEstado);
 	public abstract List<EstadoUsuario> obtenerEstadosUsuario();
-	public abstract int actualizarContrasenaParaUsuarioTx(String cdUsuario,
+	public abstract int actualizarContrasenaParaUsuarioTx(String usuario,
 			String passwordCifrado);
 	public abstract int actualizarContrasenaTx(String cdUsuario,
 			String passwordCifrado);
-	public abstract boolean validarUsuario(String cdUsuario, String passwordCifrado);
+	public abstract boolean validarUsuario(String nombreUsuario, String passwordCifrado);
 	/**
 	 * DataAccessException is a Spring runtime exception, so this throws clause does not force
 	 * callers to catch it.
 	 */
 	public abstract String obtenerPasswordUsuarioValido(String usuario)throws DataAccessException;
-	public abstract UsuarioImpl obtenerUsuarioPorNombreUsuario(String cdUsuario);
+	public abstract UsuarioImpl obtenerUsuarioPorNombreUsuario(String nombreUsuario);
 	public abstract void crearUsuarioPublico(String cdUsuario);
 	public abstract int eliminarUsuarioPublico(String cdUsuario);
 	public abstract List<UsuarioImpl> obtenerUsuariosPaginado(UsuarioImpl usuarios) throws MoadException;
 	
-	public abstract String confirmarCdUsuario(String cdUsuario, boolean esSMS);
+	public abstract String confirmarCdUsuario(String cdUsuario, boolean permitirPublico);
 	public abstract boolean esUsuarioPublico(String cdUsuario);
 	
 	/**
@@ -55,7 +55,7 @@ public interface IMoaddUsuariosDAO extends Dao {
 	 */
 	public abstract UsuarioAutorizado obtenerUsuarioAutorizado(Map params);
 	
-	public String comprobarContrasena(String usuario, String password);
+	public String comprobarContrasena(String cdUsuario, String password);
 	public boolean comprobarAdministrador(String cdUsuario) throws MoadException;
 	/**
 	 * Boxed Integer: unboxing a null result into int throws NullPointerException.
@@ -73,5 +73,5 @@ public interface IMoaddUsuariosDAO extends Dao {
 	 * Overloads the two-argument validarUsuario. Methods written without public abstract are still
 	 * public and abstract in an interface.
 	 */
-	boolean validarUsuario(String identificador) throws DataAccessException;
+	boolean validarUsuario(String nif) throws DataAccessException;
 }

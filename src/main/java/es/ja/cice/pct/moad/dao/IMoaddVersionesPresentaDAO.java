@@ -21,7 +21,7 @@ public interface IMoaddVersionesPresentaDAO extends Dao{
     public abstract VersionPresenta obtenerVersionPresenta(BigDecimal id);
 
     public abstract List<VersionPresenta> obtenerVersionesPresenta(
-            BigDecimal idPresenta);
+            BigDecimal idConvocatoria);
 
     /**
      * Separate from borrarVersionPresenta, though both take the same BigDecimal id.

@@ -8,7 +8,7 @@ import es.ja.cice.pct.moad.model.TipoDocumentalENI;
 import java.util.List;
 
 /**
- * Unlike the other interfaces here it does not extend Dao, so it cannot be passed where a Dao is
+ * Unlike most other interfaces here it does not extend Dao, so it cannot be passed where a Dao is
  * expected.
  */
 public interface IMoadrDocumentosENIDAO{
@@ -21,6 +21,6 @@ public interface IMoadrDocumentosENIDAO{
 
 	public abstract List<DocumentoTramiteENI> obtenerDocumentosTramitesENI();
 
-	public abstract List<DocumentoTramiteENI> obtenerDocumentosTramitesENIByTramite(String entidad);
+	public abstract List<DocumentoTramiteENI> obtenerDocumentosTramitesENIByTramite(String idTramite);
 
 }

@@ -21,9 +21,9 @@ public interface IMoadrFuncsRolesDAO extends Dao {
 
 	int updateByPrimaryKeySelective(FuncionalidadRol record);
 
-	void revocarFuncionalidad(BigDecimal idroles, BigDecimal idprocedimientos);
+	void revocarFuncionalidad(BigDecimal idRol, BigDecimal idFuncionalidad);
 
-	public FuncionalidadRol obtenerRelacionFuncsRoles(BigDecimal idfuncionalidades, BigDecimal idroles);
+	public FuncionalidadRol obtenerRelacionFuncsRoles(BigDecimal idRol, BigDecimal idFuncionalidad);
 
 
 }

@@ -14,8 +14,8 @@ public interface IMoadrListadProcediDAO extends Dao {
 	int deleteByPrimaryKey(BigDecimal clave);
 	
 	/**
-	 * Removes the link between the two given identifiers and returns nothing, so callers cannot
+	 * Removes the link between the given list and procedure and returns nothing, so callers cannot
 	 * see whether a row matched.
 	 */
-	void borrarListadoProcedimiento(BigDecimal idproc, BigDecimal idprocedimiento);
+	void borrarListadoProcedimiento(BigDecimal idListado, BigDecimal idProcedimiento);
 }

@@ -6,11 +6,11 @@ import es.ja.cice.pct.moad.model.relation.TipoCertProcedimientoPerfil;
 import java.math.BigDecimal;
 
 /**
- * Unlike the sibling DAO interfaces, this one does not extend Dao.
+ * Unlike most sibling DAO interfaces, this one does not extend Dao.
  */
 public interface IMoadrTCertProcPerfDAO {
 
 	BigDecimal asignarTipoCertificadoProcedimientoPerfil(TipoCertProcedimientoPerfil trcp) throws MoadException;
 
-	void revocarTipoCertificado(BigDecimal idPerfil, BigDecimal idTipoCertProcedimiento, BigDecimal idProcedimiento);
+	void revocarTipoCertificado(BigDecimal idTipoCertificado, BigDecimal idPerfil, BigDecimal idProcedimiento);
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public interface IMoadrUsuarioConfTrewaDAO extends Dao {
 
-	BigDecimal insert(UsuarioConfTrewa rolUP) throws MoadException;
+	BigDecimal insert(UsuarioConfTrewa usuarioConfTrewa) throws MoadException;
 
 	/**
 	 * The parameter map is untyped, so its keys must match what the paging query reads.

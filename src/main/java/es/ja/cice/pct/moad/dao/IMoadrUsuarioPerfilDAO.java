@@ -8,23 +8,23 @@ import java.util.List;
 
 public interface IMoadrUsuarioPerfilDAO extends Dao {
 
-	BigDecimal insert(es.ja.cice.pct.moad.model.relation.UsuarioPerfil rolUP) throws MoadException;
+	BigDecimal insert(UsuarioPerfil usuarioPerfil) throws MoadException;
 
 	int deleteByPrimaryKey(BigDecimal key);
 
-	int updateByPrimaryKey(es.ja.cice.pct.moad.model.relation.UsuarioPerfil record);
+	int updateByPrimaryKey(UsuarioPerfil record);
 
-	es.ja.cice.pct.moad.model.relation.UsuarioPerfil selectByPrimaryKey(BigDecimal id);
+	UsuarioPerfil selectByPrimaryKey(BigDecimal id);
 
-	int updateByPrimaryKeySelective(es.ja.cice.pct.moad.model.relation.UsuarioPerfil record);
+	int updateByPrimaryKeySelective(UsuarioPerfil record);
 
 	/**
-	 * Overloaded so the profile can be given by its code or by its numeric id. Both return an int
+	 * Overloaded so the user can be given by its code or by its idUsuConfTrewa. Both return an int
 	 * count.
 	 */
-	int revocarPerfilUsuario(BigDecimal idusuario, String cdperfil);
+	int revocarPerfilUsuario(BigDecimal idPerfil, String cdUsuario);
 
-	int revocarPerfilUsuario(BigDecimal idusuario, BigDecimal idperfil);
+	int revocarPerfilUsuario(BigDecimal idPerfil, BigDecimal idUsuConfTrewa);
 	
 	public List<UsuarioPerfil> usuariosMismoPerfil(BigDecimal idperfil);
 
@@ -35,6 +35,6 @@ public interface IMoadrUsuarioPerfilDAO extends Dao {
      */
     public int eliminarPerfilesByUsuario(BigDecimal idUsuario);
 		
-	public List<UsuarioPerfil> obtenerPerfilesPorUsuConfTrewa(BigDecimal idConfTrewa);
+	public List<UsuarioPerfil> obtenerPerfilesPorUsuConfTrewa(BigDecimal idUsuConfTrewa);
 
 }

@@ -7,10 +7,10 @@ import java.math.BigDecimal;
 public interface IMoadrVersionPresentaConvocatoriaDAO extends Dao {
 
 	/**
-	 * Takes loose ids and the user code rather than a model object, and returns the new
+	 * Takes loose ids and the title rather than a model object, and returns the new
 	 * identifier.
 	 */
-	public BigDecimal asignarConvocatoriaVersionPresenta(BigDecimal idperfilusu, BigDecimal idrelacionusuperfiles, String cdusuario) throws MoadException;
+	public BigDecimal asignarConvocatoriaVersionPresenta(BigDecimal idConvocatoria, BigDecimal idVersionPresenta, String titulo) throws MoadException;
 
-	public int revocarConvocatoriaVersionPresenta(BigDecimal idperfilusu, BigDecimal idrelacionusuperfiles);
+	public int revocarConvocatoriaVersionPresenta(BigDecimal idConvocatoria, BigDecimal idVersionPresenta);
 }

@@ -508,11 +508,11 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
     /**
      * {@inheritDoc}
      */
-    public final List<InstParametroImpl> obtenerInstParametrosEXT(final BigDecimal idHerr)
+    public final List<InstParametroImpl> obtenerInstParametrosEXT(final BigDecimal idInstHerr)
     throws MoadException {
         List<InstParametroImpl> lista = null;
         try {
-            lista = instParamDAO.obtenerInstParametrosEXT(idHerr);
+            lista = instParamDAO.obtenerInstParametrosEXT(idInstHerr);
         } catch (DataAccessException e) {
             MoadException me = ExceptionUtil.crearMoadException("INSTPARAMETROS_SS", e);
             Logging.write(log, me);
@@ -700,14 +700,14 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
     /**
      * {@inheritDoc}
      */
-    public final ConfiguracionImpl obtenerConfiguracion(final BigDecimal idProcedimiento, final String NombreConfiguracion)
+    public final ConfiguracionImpl obtenerConfiguracion(final BigDecimal idProcedimiento, final String nombreConfiguracion)
             throws MoadException {
         ConfiguracionImpl configuraciones = null;
 
         try {
             // The configuration name is passed on unchanged. Any trimming or case matching is left
             // to the DAO.
-            configuraciones =  configuracionesDAO.obtenerConfiguracion(idProcedimiento, NombreConfiguracion);
+            configuraciones =  configuracionesDAO.obtenerConfiguracion(idProcedimiento, nombreConfiguracion);
         } catch (DataAccessException e) {
             MoadException me = ExceptionUtil.crearMoadException("CONFIGURACIONES_S", e);
             Logging.write(log, me);
@@ -720,14 +720,14 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
     /**
      * {@inheritDoc}
      */
-    public final HerramientaImpl obtenerHerramienta(final String NombreHerramienta)
+    public final HerramientaImpl obtenerHerramienta(final String nombreHerramienta)
             throws MoadException {
         HerramientaImpl herr = null;
 
         try {
             // The tool name is passed on unchanged. Any trimming or case matching is left to the
             // DAO.
-            herr =  herramientasDAO.obtenerHerramienta(NombreHerramienta);
+            herr =  herramientasDAO.obtenerHerramienta(nombreHerramienta);
         } catch (DataAccessException e) {
             MoadException me = ExceptionUtil.crearMoadException("HERRAMIENTAS_SS", e);
             Logging.write(log, me);
@@ -740,12 +740,12 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
     /**
      * {@inheritDoc}
      */
-    public final InstHerramientaImpl obtenerInstHerramientas(final BigDecimal idConfiguracion, final String NombreInstHerramienta)
+    public final InstHerramientaImpl obtenerInstHerramientas(final BigDecimal idConfiguracion, final String nombreInstHerramienta)
             throws MoadException {
         InstHerramientaImpl instherra = null;
 
         try {
-            instherra = instHerramientaDAO.obtenerInstHerramientas(idConfiguracion, NombreInstHerramienta);
+            instherra = instHerramientaDAO.obtenerInstHerramientas(idConfiguracion, nombreInstHerramienta);
         } catch (DataAccessException e) {
             MoadException me = ExceptionUtil.crearMoadException("INSTHERRAMIENTA_S", e);
             Logging.write(log, me);
@@ -776,14 +776,14 @@ public class ConfiguracionesFacadeImpl implements IConfiguracionesFacade {
     /**
      * {@inheritDoc}
      */
-    public final ParametroImpl obtenerParametro(final BigDecimal HeramientaPk, final String dsNombreParametro)
+    public final ParametroImpl obtenerParametro(final BigDecimal idHerramienta, final String dsNombreParametro)
             throws MoadException {
         ParametroImpl param = null;
 
         try {
             // A parameter is identified by its herramienta key together with its name. Both are
             // passed on without checks.
-            param = parametrosDAO.obtenerParametro(HeramientaPk, dsNombreParametro);
+            param = parametrosDAO.obtenerParametro(idHerramienta, dsNombreParametro);
         } catch (DataAccessException e) {
             MoadException me = ExceptionUtil.crearMoadException("PARAMETROS_SS", e);
             Logging.write(log, me);

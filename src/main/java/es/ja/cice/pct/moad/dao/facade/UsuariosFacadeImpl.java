@@ -662,17 +662,17 @@ public class UsuariosFacadeImpl implements IUsuariosFacade {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final UsuarioAutorizado obtenerUsuarioAutorizado(final String id, final String type)
+	public final UsuarioAutorizado obtenerUsuarioAutorizado(final String identificador, final String tipoIdentificador)
 			throws MoadException {
 		try {
-			// The DAO receives a map holding only the key that matches type, either "nif" or
-			// "username". Any other type, including null, sends an empty map. Errors are wrapped
-			// under AUTORIZACIONES_S but are not logged before the rethrow.
+			// The DAO receives a map holding only the key that matches tipoIdentificador, either
+			// "nif" or "username". Any other type, including null, sends an empty map. Errors are
+			// wrapped under AUTORIZACIONES_S but are not logged before the rethrow.
 			Map params = new HashMap();
-			if(PARAM_NIF.equals(type))
-				params.put(PARAM_NIF, id);
-			else if(PARAM_USERNAME.equals(type))
-				params.put(PARAM_USERNAME, id);
+			if(TYPE_ID_NIF.equals(tipoIdentificador))
+				params.put(PARAM_NIF, identificador);
+			else if(TYPE_ID_USERNAME.equals(tipoIdentificador))
+				params.put(PARAM_USERNAME, identificador);
 
 			return usuariosDAO.obtenerUsuarioAutorizado(params);
 		} catch (DataAccessException daEx) {

@@ -161,10 +161,10 @@ public class MoaddConfiguracionesDAOImpl extends SqlSessionDaoSupport implements
 	}
 	
 	@Override
-	public final ConfiguracionImpl obtenerConfiguracion(final BigDecimal idProcedimiento, final String NombreConfiguracion) {
+	public final ConfiguracionImpl obtenerConfiguracion(final BigDecimal idProcedimiento, final String nombreConfiguracion) {
 		final ConfiguracionImpl key = new ConfiguracionImpl();
 		key.setIdProcedimiento(idProcedimiento);
-		key.setNombre(NombreConfiguracion);
+		key.setNombre(nombreConfiguracion);
 		// A zero procedure id is sent as null, matching how insertTx and
 		// updateByPrimaryKeySelectiveTx store generic configurations.
 		parseRecord(key);

@@ -106,8 +106,8 @@ public class MoaddHerramientasDAOImpl extends SqlSessionDaoSupport implements IM
     /**
      * selectOne returns null when no tool has that name and throws if more than one does.
      */
-    public final HerramientaImpl obtenerHerramienta(String NombreHerramienta) {
-    	HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS.obtenerHerramientaPorNombre", NombreHerramienta);
+    public final HerramientaImpl obtenerHerramienta(String nombreHerramienta) {
+    	HerramientaImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_HERRAMIENTAS.obtenerHerramientaPorNombre", nombreHerramienta);
         return record;
     }
 

@@ -175,10 +175,10 @@ public class MoaddInstHerramientaDAOImpl extends AbstractIBatisDAO implements IM
 
     }
     
-    public final InstHerramientaImpl obtenerInstHerramientas(BigDecimal idConfiguracion, String NombreInstHerramienta) {
+    public final InstHerramientaImpl obtenerInstHerramientas(BigDecimal idConfiguracion, String nombreInstHerramienta) {
     	InstHerramientaImpl key = new InstHerramientaImpl();
     	key.setIdConfiguracion(idConfiguracion);
-    	key.setNombre(NombreInstHerramienta);
+    	key.setNombre(nombreInstHerramienta);
         // Returns null when nothing matches and throws if the configuration has more than one
         // instance with that name.
         InstHerramientaImpl instHerra = getSqlSession().selectOne("MOAD_ESQ_MOADD_INSTHERRAMIENTA.obtenerInstHerramientaPorIdConfiguracionYNombre", key);

@@ -122,12 +122,12 @@ public class MoaddParametrosDAOImpl extends SqlSessionDaoSupport implements
 
     /** {@inheritDoc}. */
     @Override
-    public final ParametroImpl obtenerParametro(BigDecimal HeramientaPk,
+    public final ParametroImpl obtenerParametro(BigDecimal idHerramienta,
             String dsNombreParametro) {
         // Tool id and parameter name together must match at most one row, since selectOne throws
         // on several.
         ParametroImpl key = new ParametroImpl();
-        key.setIdHerramienta(HeramientaPk);
+        key.setIdHerramienta(idHerramienta);
         key.setNombre(dsNombreParametro);
 
         ParametroImpl record = getSqlSession().selectOne("MOAD_ESQ_MOADD_PARAMETROS.obtenerParametroPorIdHerramientaYNombreParam", key);

@@ -25,27 +25,27 @@ public class MoaddRegAccesosDAOImpl extends SqlSessionDaoSupport implements IMoa
 	}
 
 	/**
-	 * @see es.ja.cice.pct.moad.dao.IMoadBaseDAO#getObject(Class, Serializable)
+	 * @see es.ja.cice.pct.moad.dao.Dao#getObject(Class, Serializable)
 	 */
 	public final Object getObject(final Class clazz, final Serializable id) {
 		return null;
 	}
 
 	/**
-	 * @see es.ja.cice.pct.moad.dao.IMoadBaseDAO#getObjects(Class)
+	 * @see es.ja.cice.pct.moad.dao.Dao#getObjects(Class)
 	 */
 	public final List getObjects(final Class clazz) {
 		return null;
 	}
 
 	/**
-	 * @see es.ja.cice.pct.moad.dao.IMoadBaseDAO#removeObject(Class, Serializable)
+	 * @see es.ja.cice.pct.moad.dao.Dao#removeObject(Class, Serializable)
 	 */
 	public final void removeObject(final Class clazz, final Serializable id) {
 	}
 
 	/**
-	 * @see es.ja.cice.pct.moad.dao.IMoadBaseDAO#saveObject(Object)
+	 * @see es.ja.cice.pct.moad.dao.Dao#saveObject(Object)
 	 */
 	public final void saveObject(final Object o) {
 	}
