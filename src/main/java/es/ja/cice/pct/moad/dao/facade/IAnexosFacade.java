@@ -12,8 +12,8 @@ import java.util.List;
  */
 public interface IAnexosFacade {
 	
-	public abstract BigDecimal insertarAnexo(final Anexo documento) throws MoadException;
-	public abstract int actualizarAnexo(final Anexo documento) throws MoadException;
+	public abstract BigDecimal insertarAnexo(final Anexo anexo) throws MoadException;
+	public abstract int actualizarAnexo(final Anexo anexo) throws MoadException;
 	public abstract int borrarAnexo(final BigDecimal idAnexo) throws MoadException;
 	public abstract Anexo obtenerAnexo(final BigDecimal idAnexo) throws MoadException;
 	public abstract List<Anexo> obtenerAnexos(final BigDecimal idProcedimiento) throws MoadException;

@@ -10,6 +10,6 @@ public interface IAuditoriaFacade {
 	/**
 	 * Insert only: this facade offers no read, update or delete for Auditoria.
 	 */
-	public abstract BigDecimal insertarAuditoria(final Auditoria Documento) throws MoadException;
+	public abstract BigDecimal insertarAuditoria(final Auditoria auditoria) throws MoadException;
 
 }

@@ -32,14 +32,14 @@ public interface IConfTrewaFacade {
 	public abstract List<UsuarioConfTrewa> obtenerUsuarioConfTrewaEXTPaginable(Map params) throws MoadException;
 	
 	/*Seguridad*/
-	public abstract List<UsuarioConfTrewa> obtenerUsuarioConfTrewaByUsuario(String idUsuario) throws MoadException;
+	public abstract List<UsuarioConfTrewa> obtenerUsuarioConfTrewaByUsuario(String cdUsuario) throws MoadException;
 	public abstract List<UsuarioConfTrewa> obtenerUsuarioConfTrewaByIdUsuario(BigDecimal idUsuario) throws MoadException;
 	public abstract List<UsuarioConfTrewa> usuariosMismoConfTrewa(BigDecimal idConfTrewa) throws MoadException;
 	/**
 	 * This one-argument form returns an int, while the deprecated two-argument overload returns
 	 * nothing.
 	 */
-	public abstract int revocarConfTrewa(final BigDecimal idConfTrewa) throws MoadException;
+	public abstract int revocarConfTrewa(final BigDecimal idUsuario) throws MoadException;
 	@Deprecated
 	public abstract void revocarConfTrewa(final BigDecimal idConfTrewa, final BigDecimal idUsuario) throws MoadException;
 	public abstract void revocarUsuConfTrewa(BigDecimal idUsuConfTrewa) throws MoadException;

@@ -39,8 +39,8 @@ public interface IConfiguracionesFacade extends Facade {
 	public abstract BigDecimal insertarInstParamConValor(InstParametroImpl instParam) throws MoadException;
 	public abstract BigDecimal insertarParametroTx(ParametroImpl parametro) throws MoadException;
 	public abstract ConfiguracionImpl obtenerConfiguracion(BigDecimal idConfiguracion) throws MoadException;
-	public abstract List<ConfiguracionImpl> obtenerConfiguraciones(BigDecimal idHerramienta) throws MoadException;
-	public abstract List<ConfiguracionImpl> obtenerConfiguracionesEXT(BigDecimal idHerramienta) throws MoadException;
+	public abstract List<ConfiguracionImpl> obtenerConfiguraciones(BigDecimal idProcedimiento) throws MoadException;
+	public abstract List<ConfiguracionImpl> obtenerConfiguracionesEXT(BigDecimal idProcedimiento) throws MoadException;
 	public abstract HerramientaImpl obtenerHerramienta(BigDecimal idHerramienta) throws MoadException;
 	
 	/**
@@ -52,50 +52,50 @@ public interface IConfiguracionesFacade extends Facade {
 	public abstract List<HerramientaImpl> obtenerHerramientasPorTipoHerramienta(BigDecimal idTipoHerramienta) throws MoadException;
 
 	/**
-	 * Obtiene todas las herramientas
-	 * @param idTipoHerramienta
+	 * Obtiene las herramientas instanciadas en la configuración con id idConfiguracion
+	 * @param idConfiguracion
 	 * @return
 	 * @throws MoadException
 	 */
-	public abstract List<HerramientaImpl> obtenerHerramientas(BigDecimal idTipoHerramienta) throws MoadException;
+	public abstract List<HerramientaImpl> obtenerHerramientas(BigDecimal idConfiguracion) throws MoadException;
 	
 	/**
-	 * No-argument overload, distinct from the form that takes idTipoHerramienta.
+	 * No-argument overload, distinct from the form that takes idConfiguracion.
 	 */
 	public abstract List<HerramientaImpl> obtenerHerramientas() throws MoadException;
 	
 	public abstract InstHerramientaImpl obtenerInstHerramienta(BigDecimal idInstHerr) throws MoadException;
-	public abstract List<InstHerramientaImpl> obtenerInstHerramientas(BigDecimal idHerramienta) throws MoadException;
-	public abstract List<InstParametroImpl> obtenerInstParametrosEXT(BigDecimal idInstParametro) throws MoadException;
+	public abstract List<InstHerramientaImpl> obtenerInstHerramientas(BigDecimal idConfiguracion) throws MoadException;
+	public abstract List<InstParametroImpl> obtenerInstParametrosEXT(BigDecimal idInstHerramienta) throws MoadException;
 	public abstract ParametroImpl obtenerParametro(BigDecimal idParametro) throws MoadException;
 	public abstract List<ParametroImpl> obtenerParametros(BigDecimal idHerramienta) throws MoadException;
 	/**
-	 * Same name as the one-argument lookup, but selects by herramienta id and then configuracion
-	 * id. Both are BigDecimal, so the order is not checked by the compiler.
+	 * Same name as the one-argument lookup, but selects by configuracion id and then tipo de
+	 * herramienta id. Both are BigDecimal, so the order is not checked by the compiler.
 	 */
-	public abstract InstHerramientaImpl obtenerInstHerramienta(BigDecimal idHerramienta, BigDecimal idConfiguracion) throws MoadException;
+	public abstract InstHerramientaImpl obtenerInstHerramienta(BigDecimal idConfiguracion, BigDecimal idTipoHerramienta) throws MoadException;
 	public abstract List<InstParametroImpl> obtenerInstParamPorHerrEXT(BigDecimal idInstHerramienta) throws MoadException;
 	public abstract List<TipoHerramientaImpl> obtenerTiposHerramienta() throws MoadException;
 	public abstract TipoHerramientaImpl obtenerTipoHerramienta(BigDecimal idTipoHer) throws MoadException;
 	public abstract InstHerramientaImpl obtenerInstHerramientaEXT(BigDecimal idInstHer) throws MoadException;
 	public abstract ConfiguracionImpl obtenerDatosBasicosConfiguracion(BigDecimal idConfiguracion) throws MoadException;
-	public abstract ConfiguracionImpl obtenerConfiguracionActiva(BigDecimal idHerramienta) throws MoadException;
+	public abstract ConfiguracionImpl obtenerConfiguracionActiva(BigDecimal idProcedimiento) throws MoadException;
 	/**
-	 * Overload keyed by a herramienta id plus a String code, as opposed to the single-id form.
+	 * Overload keyed by a procedimiento id plus a String name, as opposed to the single-id form.
 	 */
-	public abstract ConfiguracionImpl obtenerConfiguracion(BigDecimal idHerramienta, String codigoConfiguracion) throws MoadException;
-	public abstract HerramientaImpl obtenerHerramienta(String codigoHerramienta) throws MoadException;
+	public abstract ConfiguracionImpl obtenerConfiguracion(BigDecimal idProcedimiento, String nombreConfiguracion) throws MoadException;
+	public abstract HerramientaImpl obtenerHerramienta(String nombreHerramienta) throws MoadException;
 	/**
 	 * Despite the plural name, this overload returns a single InstHerramientaImpl, selected by
-	 * herramienta id and a String code.
+	 * configuracion id and a String name.
 	 */
-	public abstract InstHerramientaImpl obtenerInstHerramientas(BigDecimal idHerramienta, String codigoIP) throws MoadException;
-	public abstract ParametroImpl obtenerParametro(BigDecimal idHerramienta, String codigo) throws MoadException;
+	public abstract InstHerramientaImpl obtenerInstHerramientas(BigDecimal idConfiguracion, String nombreInstHerramienta) throws MoadException;
+	public abstract ParametroImpl obtenerParametro(BigDecimal idHerramienta, String nombreParametro) throws MoadException;
 	/**
 	 * Plural name, but it returns one InstParametroImpl for the given instance and parametro pair.
 	 */
 	public abstract InstParametroImpl obtenerInstParametros(BigDecimal idInstHerramienta, BigDecimal idParametro) throws MoadException;
-	public abstract List<ConfiguracionImpl> obtenerConfiguracionesActivas(String codigoHerramienta) throws MoadException;
+	public abstract List<ConfiguracionImpl> obtenerConfiguracionesActivas(String cdAplicacion) throws MoadException;
 	public abstract ConfiguracionImpl obtenerConfiguracionEXT(BigDecimal idConfiguracion) throws MoadException;
 	public abstract ConfiguracionImpl obtenerConfiguracionActivaPorSistema(String codigoSistema) throws MoadException;
 	/**

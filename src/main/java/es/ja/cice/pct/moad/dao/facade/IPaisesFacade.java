@@ -11,12 +11,12 @@ public interface IPaisesFacade {
 	
 	public abstract List<AgrupacionPais> obtenerTiposAgrupacionesPaises() throws MoadException;
 	public abstract List<Pais> obtenerPaises() throws MoadException;
-	public abstract List<Pais> obtenerPaisesPorAgrupacion(final String idAgrupacion) throws MoadException;
+	public abstract List<Pais> obtenerPaisesPorAgrupacion(final String codigoAgrupacion) throws MoadException;
 	/**
-	 * The date is a Calendar. The agrupacion id is a String here, unlike the BigDecimal ids used
-	 * by other facades.
+	 * The date is a Calendar. The agrupacion is given by its String code, which the implementation
+	 * resolves to its id.
 	 */
 	public abstract List<Pais> obtenerPaisesVigentes(final Calendar fecha) throws MoadException;
-	public abstract List<Pais> obtenerPaisesVigentesPorAgrupacion(final Calendar fecha, final String idAgrupacion) throws MoadException;
+	public abstract List<Pais> obtenerPaisesVigentesPorAgrupacion(final Calendar fecha, final String codigoAgrupacion) throws MoadException;
 
 }

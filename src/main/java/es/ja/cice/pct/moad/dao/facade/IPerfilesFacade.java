@@ -28,24 +28,20 @@ public interface IPerfilesFacade {
 	/*Seguridad*/
 	public abstract List<UsuarioPerfil> usuariosMismoPerfil(BigDecimal idPerfil) throws MoadException;
 	/**
-	 * Three concederPerfil overloads: code plus procedimiento id, code alone, or perfil id plus
-	 * procedimiento code. The argument types pick the overload, so mixing up String and BigDecimal
-	 * calls a different one.
+	 * Three concederPerfil overloads, all by perfil id and user code: plus a convocatoria id (not
+	 * stored), alone, or plus a Trewa configuration user id. The argument types pick the overload, so
+	 * mixing up String and BigDecimal calls a different one.
 	 */
-	public abstract BigDecimal concederPerfil(BigDecimal idUsuario, String codigoPerfil, BigDecimal idProcedimiento) throws MoadException;
-	public abstract BigDecimal concederPerfil(BigDecimal idUsuario, String codigoPerfil) throws MoadException;
-	public abstract BigDecimal concederPerfil(BigDecimal idUsuario, BigDecimal idPerfil, String codigoProcedimiento) throws MoadException;
+	public abstract BigDecimal concederPerfil(BigDecimal idPerfil, String cdUsuario, BigDecimal idConvocatoria) throws MoadException;
+	public abstract BigDecimal concederPerfil(BigDecimal idPerfil, String cdUsuario) throws MoadException;
+	public abstract BigDecimal concederPerfil(BigDecimal idPerfil, BigDecimal idUsuConfTrewa, String cdUsuario) throws MoadException;
 	/**
-	 * revocarPerfil has the same split as concederPerfil: by String code or by BigDecimal id.
+	 * revocarPerfil: by perfil id plus user code (String) or Trewa configuration user id (BigDecimal).
 	 */
-	public abstract void revocarPerfil(BigDecimal idUsuario, String codigoPerfil)throws MoadException;
-	public abstract void revocarPerfil(BigDecimal idUsuario, BigDecimal idPerfil)throws MoadException;
+	public abstract void revocarPerfil(BigDecimal idPerfil, String cdUsuario)throws MoadException;
+	public abstract void revocarPerfil(BigDecimal idPerfil, BigDecimal idUsuConfTrewa)throws MoadException;
 	
-	/**
-	 * idUsuario is a String here, while concederPerfil and eliminarPerfilesByUsuario take it as a
-	 * BigDecimal.
-	 */
-	public abstract List<PerfilImpl> obtenerPerfilesUsuarioEXT(String idUsuario) throws MoadException;
+	public abstract List<PerfilImpl> obtenerPerfilesUsuarioEXT(String cdUsuario) throws MoadException;
 	public abstract List<PerfilImpl> obtenerPerfilesDeUsuConfTrewaEXT(BigDecimal idUsuConfTrewa) throws MoadException;
 	public abstract List<PerfilImpl> obtenerPerfilesProcedimiento(BigDecimal idProcedimiento) throws MoadException;
 	public abstract List<PerfilImpl> obtenerPerfilesPorOrdenEXT(BigDecimal idOrden) throws MoadException;
@@ -53,7 +49,7 @@ public interface IPerfilesFacade {
 	public abstract List<PerfilImpl> obtenerPerfilesPorTipoCertificadoProcedimiento(final TipoCertProcedimiento tipoCertProcedimiento) throws MoadException;
 	public abstract List<TipoIdentificacion> obtenerTiposIdentificacion() throws MoadException;
 	public abstract List<PerfilImpl> obtenerPerfilesAsociablesPorTipoCertificadoProcedimiento(final TipoCertProcedimientoPerfil tipoCertProcedimientoPerfil) throws MoadException;
-	public abstract String obtenerUsuarioPublicoRelacionado(BigDecimal idUsuario) throws MoadException;
+	public abstract String obtenerUsuarioPublicoRelacionado(BigDecimal idPerfil) throws MoadException;
 	/**
 	 * Raw Map parameter: the signature does not constrain its keys or value types.
 	 */
@@ -77,8 +73,8 @@ public interface IPerfilesFacade {
 	public List<UsuarioPerfil> obtenerPerfilesPorUsuConfTrewa(BigDecimal idUsuConfTrewa) throws MoadException;
 	public abstract List<PerfilImpl> obtenerPerfilesPorNombreTrewa(String nombreTrewa) throws MoadException;
 	/**
-	 * The overload below adds a procedimiento id to the same code and name search.
+	 * The overload below adds a Trewa configuration user id to the same Trewa name and system search.
 	 */
-	public abstract List<PerfilImpl> obtenerPerfiles(String codigo, String nombre) throws MoadException;
-	public abstract List<PerfilImpl> obtenerPerfiles(String codigo, String nombre, BigDecimal idProcedimiento) throws MoadException;
+	public abstract List<PerfilImpl> obtenerPerfiles(String cdNombreTrewa, String cdSistema) throws MoadException;
+	public abstract List<PerfilImpl> obtenerPerfiles(String cdNombreTrewa, String cdSistema, BigDecimal idUsuConfTrewa) throws MoadException;
 }

@@ -8,17 +8,17 @@ import java.util.List;
 
 public interface IPlantillasFacade {
 	
-	public abstract BigDecimal insertarPlantilla(final Plantilla documento) throws MoadException;
-	public abstract int actualizarPlantilla(final Plantilla documento) throws MoadException;
+	public abstract BigDecimal insertarPlantilla(final Plantilla plantilla) throws MoadException;
+	public abstract int actualizarPlantilla(final Plantilla plantilla) throws MoadException;
 	public abstract int borrarPlantilla(final BigDecimal idPlantilla) throws MoadException;
 	public abstract Plantilla obtenerPlantilla(final BigDecimal idPlantilla) throws MoadException;
 	public abstract List<Plantilla> obtenerPlantillas(final BigDecimal idProcedimiento) throws MoadException;
 	/**
-	 * The Adjunto, Imp and Anon variants each delete by their own id, separately from
-	 * borrarPlantilla. Each returns an int.
+	 * The Adjunto, Imp and Anon variants take the plantilla id and clear only that attachment,
+	 * unlike borrarPlantilla. Each returns an int.
 	 */
-	public abstract int borrarPlantillaAdjunto(final BigDecimal idPlantillaAdjunto) throws MoadException;
-	public abstract int borrarPlantillaImp(final BigDecimal idPlantillaImp) throws MoadException;
-	public abstract int borrarPlantillaAnon(final BigDecimal idPlantillaAnon) throws MoadException;
+	public abstract int borrarPlantillaAdjunto(final BigDecimal idPlantilla) throws MoadException;
+	public abstract int borrarPlantillaImp(final BigDecimal idPlantilla) throws MoadException;
+	public abstract int borrarPlantillaAnon(final BigDecimal idPlantilla) throws MoadException;
 
 }

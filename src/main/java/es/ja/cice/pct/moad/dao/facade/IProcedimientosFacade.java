@@ -332,17 +332,17 @@ public interface IProcedimientosFacade {
 	List<OrdenImpl> obtenerOrdenes(BigDecimal idProcedimiento) throws MoadException;
 
 	/**
-	 * Obtiene las convocatorias de un procedimiento, si este no se incluye se listan todas.
+	 * Obtiene las convocatorias de una orden, si esta no se incluye se listan todas.
 	 * 
-	 * @param idProcedimiento
-	 *            Identificador interno del procedimiento.
+	 * @param idOrden
+	 *            Identificador interno de la orden.
 	 * 
 	 * @return Listado de convocatorias.
 	 * 
 	 * @throws MoadException
 	 *             Error en la ejecución.
 	 */
-	List<ConvocatoriaImpl> obtenerConvocatorias(BigDecimal idProcedimiento) throws MoadException;
+	List<ConvocatoriaImpl> obtenerConvocatorias(BigDecimal idOrden) throws MoadException;
 
 	/**
 	 * Obtiene los datos de la Orden seleccionada.
@@ -427,7 +427,7 @@ public interface IProcedimientosFacade {
 	List<OrdenImpl> obtenerOrdenesConPerfilesPorDefecto() throws MoadException;
 
 	/**
-	 * Counterpart for calls. Unlike obtenerConvocatorias it takes no procedure key.
+	 * Counterpart for calls. Unlike obtenerConvocatorias it takes no order key.
 	 */
 	List<ConvocatoriaImpl> obtenerConvocatoriasConPerfilesPorDefecto() throws MoadException;
 
@@ -457,8 +457,8 @@ public interface IProcedimientosFacade {
 	List<OrdenImpl> obtenerOrdenesEXT() throws MoadException;
 
 	/**
-	 * The Trewa system is passed here as a String. obtenerProcedimientoPorSistemaTrewa instead
-	 * takes a BigDecimal system key.
+	 * The Trewa system is passed here as a String. obtenerProcedimientoPorSistemaTrewa also
+	 * takes it as a String code, together with a procedure key.
 	 */
 	List<OrdenImpl> obtenerOrdenesBySistemaTrewa(String sistemaTrewa) throws MoadException;
 
@@ -609,7 +609,7 @@ public interface IProcedimientosFacade {
 	/**
 	 * Lista todos los procedimientos en los que el usuario es administrador de alguno de los procedimientos.
 	 * 
-	 * @param usuario
+	 * @param cdUsuario
 	 *            Login del usuario administrador.
 	 * 
 	 * @return Listado de procedimientos.
@@ -617,7 +617,7 @@ public interface IProcedimientosFacade {
 	 * @throws MoadException
 	 *             Error en la ejecución.
 	 */
-	List<ProcedimientoImpl> obtenerProcedimientosPorUsuario(String usuario) throws MoadException;
+	List<ProcedimientoImpl> obtenerProcedimientosPorUsuario(String cdUsuario) throws MoadException;
 
 	/**
 	 * Obtiene las convocatorias asignadas a una versión de presenta.
@@ -668,15 +668,15 @@ public interface IProcedimientosFacade {
 	 * 
 	 * @param codigoAplicacion
 	 *            Código de la aplicación.
-	 * @param pruebas
-	 *            Filtra por pruebas, false en producción.
+	 * @param recuperarFichero
+	 *            true para recuperar también el fichero adjunto.
 	 * 
 	 * @return Listado de procedimientos que cumplen la condición.
 	 * 
 	 * @throws MoadException
 	 *             Error en la ejecución.
 	 */
-	List<ProcedimientoImpl> obtenerProcedimientosPorAplicacionSimple(String codigoAplicacion, boolean pruebas)
+	List<ProcedimientoImpl> obtenerProcedimientosPorAplicacionSimple(String codigoAplicacion, boolean recuperarFichero)
 			throws MoadException;
 
 	/**
@@ -757,13 +757,13 @@ public interface IProcedimientosFacade {
 	 * Returns an int, while the procedure and order deletions here return void. Elsewhere in these
 	 * facades, returned ints are documented as counts of affected records.
 	 */
-	int borrarAdjuntoConvocatoria(BigDecimal idAdjunto) throws MoadException;
+	int borrarAdjuntoConvocatoria(BigDecimal idConvocatoria) throws MoadException;
 	
 	/**
-	 * Same shape as borrarAdjuntoConvocatoria, for attachments of procedures. Both take only the
-	 * attachment key.
+	 * Same shape as borrarAdjuntoConvocatoria, for the attachment of a procedure. Both take the key
+	 * of the convocatoria or procedimiento that holds the attachment.
 	 */
-	int borrarAdjuntoProcedimiento(BigDecimal idAdjunto) throws MoadException;
+	int borrarAdjuntoProcedimiento(BigDecimal idProcedimiento) throws MoadException;
 	
 	/**
 	 * Takes the same (procedure, order) key pair as borrarOrdenProced. obtenerOrden takes the
@@ -846,27 +846,27 @@ public interface IProcedimientosFacade {
 	OrdenImpl obtenerOrdenesPorProcedimientoYTipoExpTrewa (BigDecimal idProcedimiento, String tipoExpTrewa) throws MoadException;
 	
 	/**
-	 * Overload of the no-argument obtenerOrdenesEXT, narrowed by codProc given as a BigDecimal.
-	 * obtenerConvocatoriasPorProcTrewaYExpTrewa below takes codProc as a String.
+	 * Overload of the no-argument obtenerOrdenesEXT, narrowed by the procedure key.
+	 * obtenerConvocatoriasPorProcTrewaYExpTrewa below takes a Trewa procedure code (String).
 	 */
-	List<OrdenImpl> obtenerOrdenesEXT(BigDecimal codProc) throws MoadException;
+	List<OrdenImpl> obtenerOrdenesEXT(BigDecimal idProcedimiento) throws MoadException;
 	
 	/**
-	 * Returns one ConvocatoriaImpl, not a list. Here codProc is a String, not a BigDecimal.
+	 * Returns one ConvocatoriaImpl, not a list, for the Trewa procedure and expediente type codes.
 	 */
-	ConvocatoriaImpl obtenerConvocatoriasPorProcTrewaYExpTrewa(String codProc, String tipoExpTrewa) throws MoadException;
+	ConvocatoriaImpl obtenerConvocatoriasPorProcTrewaYExpTrewa(String cdProcTrewa, String cdTipoExpTrewa) throws MoadException;
 	
 	/**
 	 * Returns a single order for the BigDecimal parameter, alongside the list-returning
 	 * obtenerOrdenesEXT overloads.
 	 */
-	OrdenImpl obtenerOrdenEXT(BigDecimal name) throws MoadException;
+	OrdenImpl obtenerOrdenEXT(BigDecimal idOrden) throws MoadException;
 	
 	/**
-	 * Returns TipoCertProcedimiento rows selected by id. This is the same relation type that
+	 * Returns TipoCertProcedimiento rows selected by procedure key. This is the same relation type that
 	 * asignarTipoCertificadoProcedimiento inserts.
 	 */
-	List<TipoCertProcedimiento> obtenerTipoCertProc(BigDecimal id)  throws MoadException;
+	List<TipoCertProcedimiento> obtenerTipoCertProc(BigDecimal idProcedimiento)  throws MoadException;
 	
 	/**
 	 * Narrows obtenerAplicaciones to a single procedure key.
@@ -874,10 +874,10 @@ public interface IProcedimientosFacade {
 	List<Aplicacion> obtenerAplicacionesPorProcedimiento(BigDecimal idProcedimiento) throws MoadException;
 	
 	/**
-	 * Needs both the Trewa procedure code (String) and the Trewa system key (BigDecimal). Returns
+	 * Needs both the Trewa system code (String) and the procedure key (BigDecimal). Returns
 	 * one procedure, not a list.
 	 */
-	ProcedimientoImpl obtenerProcedimientoPorSistemaTrewa(String codProcTrewa, BigDecimal idSistemaTrewa) throws MoadException;
+	ProcedimientoImpl obtenerProcedimientoPorSistemaTrewa(String cdSistemaTrewa, BigDecimal idProcedimiento) throws MoadException;
 
 	/**
 	 * Obtiene un listado de todos los tipos de procedimiento vigentes.
@@ -985,13 +985,13 @@ public interface IProcedimientosFacade {
 
 	/**
 	 * 
-	 * @param codigoProcedimiento
-	 *            Código del procedimiento
-	 * @param idConf
-	 *            Identificador interno de la configuración Trewa
+	 * @param claveCifrado
+	 *            Clave de cifrado del procedimiento
+	 * @param idProcedimiento
+	 *            Identificador interno del procedimiento
 	 * @throws MoadException
 	 */
-	int insertarClaveProcedimientoByConfiguracion(String codigoProcedimiento, BigDecimal idConf)
+	int insertarClaveProcedimientoByConfiguracion(String claveCifrado, BigDecimal idProcedimiento)
 			throws MoadException;
 
 }

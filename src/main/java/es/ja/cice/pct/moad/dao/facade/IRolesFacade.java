@@ -13,8 +13,8 @@ import java.util.List;
  * Facade for roles, their functionalities and role grants to users. obtenerRoles and
  * obtenerFuncionalidades are overloaded on different reference types. A bare null argument, as in
  * obtenerRoles(null), is therefore ambiguous and will not compile without a cast. Grants are made
- * and revoked using the role name (String), while functionalities are granted and revoked using
- * the role key (BigDecimal).
+ * and revoked using the role key, the user code and the procedure key; functionalities are granted
+ * and revoked using the role key (BigDecimal).
  */
 public interface IRolesFacade {
 	/**
@@ -73,16 +73,16 @@ public interface IRolesFacade {
 	List<Rol> obtenerRoles(String nombre) throws MoadException;
 
 	/**
-	 * Obtiene los roles vigentes de un usuario por unidad y periodo.
+	 * Obtiene los roles de un usuario en un procedimiento.
 	 * 
-	 * @param usuario 
-	 * 		Nombre del usuario a verificar
-	 * @param idUnidad
-	 * 		Identificador de la unidad
+	 * @param cdUsuario 
+	 * 		Código del usuario a verificar
+	 * @param idProcedimiento
+	 * 		Identificador del procedimiento
 	 * @return Listado de los roles
 	 * @throws MoadException
 	 */
-	List<Rol> obtenerRolesDeUsuario(String usuario, BigDecimal idUnidad) throws MoadException;
+	List<Rol> obtenerRolesDeUsuario(String cdUsuario, BigDecimal idProcedimiento) throws MoadException;
 
 	/**
 	 * Obtiene las funcionalidades que cumplan las características.
@@ -138,32 +138,32 @@ public interface IRolesFacade {
 	void revocarFuncionalidad(BigDecimal idRol, BigDecimal idFuncionalidad) throws MoadException;
 
 	/**
-	 * Concede a un usuario un rol determinado por período y unidad.
+	 * Concede a un usuario un rol determinado en un procedimiento.
 	 * 
-	 * @param idUsuario
+	 * @param idRol
+	 *            Identificador del rol
+	 * @param cdUsuario
 	 *            Código del usuario
-	 * @param rol
-	 *            Nombre del rol
-	 * @param idUnidad
-	 *            Código de la unidad
+	 * @param idProcedimiento
+	 *            Identificador del procedimiento
 	 * @return Recurso creado
 	 * @throws MoadException
 	 */
-	public BigDecimal concederRol(BigDecimal idUsuario, String rol, BigDecimal idUnidad)
+	public BigDecimal concederRol(BigDecimal idRol, String cdUsuario, BigDecimal idProcedimiento)
 			throws MoadException;
 
 	/**
 	 * Efectua la baja lógica del rol a un usuario.
 	 * 
-	 * @param idUsuario
+	 * @param idRol
+	 *            Identificador del rol
+	 * @param cdUsuario
 	 *            Código del usuario
-	 * @param rol
-	 *            Código del rol
-	 * @param idUnidad
-	 *            Código de la unidad
+	 * @param idProcedimiento
+	 *            Identificador del procedimiento
 	 * @throws MoadException
 	 */
-	void revocarRol(BigDecimal idUsuario, String rol, BigDecimal idUnidad) throws MoadException;
+	void revocarRol(BigDecimal idRol, String cdUsuario, BigDecimal idProcedimiento) throws MoadException;
 
 	/**
 	 * Obtiene la relación entre rol y funcionalidad
@@ -181,12 +181,12 @@ public interface IRolesFacade {
 	/**
 	 * Obtiene las relaciones entre rol y procedimiento para un usuario
 	 * 
-	 * @param usuario
-	 *            Login del usuario
+	 * @param cdUsuario
+	 *            Código del usuario
 	 * @return Listado de relaciones entre rol y procedimiento.
 	 * @throws MoadException
 	 */
-	List<RolProcedimiento> obtenerRolProcedimientoPorUsuario(String usuario) throws MoadException;
+	List<RolProcedimiento> obtenerRolProcedimientoPorUsuario(String cdUsuario) throws MoadException;
 
 	/**
 	 * Elimina la relaciones entre rol y procedimiento para un usuario

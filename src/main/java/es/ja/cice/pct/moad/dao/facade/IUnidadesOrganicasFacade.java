@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Facade for organisational units, job posts, employees and registry offices.
- * eliminarEmpleados(BigDecimal) takes an employee key, while eliminarEmpleadosByUsuario takes a
+ * eliminarEmpleados(BigDecimal) takes an idUsuConfTrewa, while eliminarEmpleadosByUsuario takes a
  * user key. Both are BigDecimal, so passing the wrong one compiles without complaint.
  * eliminarEmpleados is also overloaded on String and BigDecimal, so a bare null argument is
  * ambiguous and needs a cast. Several employee lists are documented to come back uninitialised
@@ -25,16 +25,16 @@ public interface IUnidadesOrganicasFacade {
 	/**
 	 * Obtiene el empleado de un usuario para un puesto y una unidad determinados.
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario.
-	 * @param codPuesto
+	 * @param cdUsuario
+	 *            Código del usuario.
+	 * @param cdPuesto
 	 *            Código del puesto de trabajo.
-	 * @param codUni
-	 *            Código de la unidad.
+	 * @param idUnidad
+	 *            Identificador de la unidad.
 	 * @return Datos del empleado
 	 * @throws MoadException
 	 */
-	EmpleadoImpl obtenerEmpleadoPorUsuarioPuestoUnidad(String usuario, String codPuesto, BigDecimal codUni)
+	EmpleadoImpl obtenerEmpleadoPorUsuarioPuestoUnidad(String cdUsuario, String cdPuesto, BigDecimal idUnidad)
 			throws MoadException;
 
 	/**
@@ -86,24 +86,24 @@ public interface IUnidadesOrganicasFacade {
 	/**
 	 * Obtiene el listado de empleados por el identificador de usuario.
 	 * 
-	 * @param usuario
+	 * @param cdUsuario
 	 *            login del usuario.
 	 * @return Listado de los empleados para el usuario buscado, si ningun empleado se devuelve lista no
 	 *         inicializada.
 	 * @throws MoadException
 	 */
-	List<EmpleadoImpl> obtenerEmpleadoPorUsuario(String usuario) throws MoadException;
+	List<EmpleadoImpl> obtenerEmpleadoPorUsuario(String cdUsuario) throws MoadException;
 
 	/**
 	 * Obtiene el listado de empleados del tipo Empleado por el identificador de usuario.
 	 * 
-	 * @param idUsuario
-	 *            identificador interno del usuario.
+	 * @param idUsuConfTrewa
+	 *            identificador de la asignación usuario-configuración Trewa.
 	 * @return Listado de los empleados para el usuario buscado, si ningun empleado se devuelve lista no
 	 *         inicializada.
 	 * @throws MoadException
 	 */
-	List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewa(BigDecimal idUsuario) throws MoadException;
+	List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewa(BigDecimal idUsuConfTrewa) throws MoadException;
 
 
 	/**
@@ -203,12 +203,12 @@ public interface IUnidadesOrganicasFacade {
 	/**
 	 * Obtiene el listado de las unidades en las que el usuario es administrador (perfil Empleado).
 	 * 
-	 * @param idConfiguracion
-	 *            identificador interno de la configuración.
+	 * @param idUsuConfTrewa
+	 *            identificador de la asignación usuario-configuración Trewa.
 	 * @return Puesto y unidad de cada unidad del administrador.
 	 * @throws MoadException
 	 */
-	List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuConfTrewa(BigDecimal idConfiguracion) throws MoadException;
+	List<PuestoTrabajoUO> obtenerUnidadPuestoPorUsuConfTrewa(BigDecimal idUsuConfTrewa) throws MoadException;
 
 	/**
 	 * Elimina un empleado por su identificador interno.
@@ -231,11 +231,11 @@ public interface IUnidadesOrganicasFacade {
 	/**
 	 * Actualiza los datos de un empleado.
 	 * 
-	 * @param update
+	 * @param empleado
 	 *            Datos del empleado.
 	 * @throws MoadException
 	 */
-	void actualizarEmpleadoSinIdentificadores(EmpleadoImpl update) throws MoadException;
+	void actualizarEmpleadoSinIdentificadores(EmpleadoImpl empleado) throws MoadException;
 
 	/**
 	 * Elimina los empleados de un usuario recibido.
@@ -251,12 +251,12 @@ public interface IUnidadesOrganicasFacade {
 	/**
 	 * Elimina los empleados de un usuario recibido.
 	 * 
-	 * @param id
-	 *            identificador interno del empleado.
+	 * @param idUsuConfTrewa
+	 *            identificador de la asignación usuario-configuración Trewa.
 	 * @return Número de empleados eliminados.
 	 * @throws MoadException
 	 */
-	int eliminarEmpleados(BigDecimal id) throws MoadException;
+	int eliminarEmpleados(BigDecimal idUsuConfTrewa) throws MoadException;
 
 	/**
 	 * Elimina los empleados de un usuario recibido.
@@ -272,24 +272,24 @@ public interface IUnidadesOrganicasFacade {
 	 * Obtiene el listado de empleados por el identificador de usuario (perfiles externo e interno). No
 	 * funciona para usuarios Empleado.
 	 * 
-	 * @param usuario
+	 * @param cdUsuario
 	 *            login del usuario.
 	 * @return Listado de los empleados para el usuario buscado, si ningun empleado se devuelve lista no
 	 *         inicializada.
 	 * @throws MoadException
 	 */
-	List<EmpleadoImpl> obtenerEmpleadoPorUsuarioEXT(String usuario) throws MoadException;
+	List<EmpleadoImpl> obtenerEmpleadoPorUsuarioEXT(String cdUsuario) throws MoadException;
 
 	/**
 	 * Obtiene el listado de empleados del tipo Empleado por el identificador de usuario.
 	 * 
-	 * @param idUsuario
-	 *            identificador interno del usuario.
+	 * @param idUsuConfTrewa
+	 *            identificador de la asignación usuario-configuración Trewa.
 	 * @return Listado de los empleados para el usuario buscado, si ningun empleado se devuelve lista no
 	 *         inicializada.
 	 * @throws MoadException
 	 */
-	List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewaEXT(BigDecimal idUsuario) throws MoadException;
+	List<EmpleadoImpl> obtenerEmpleadoPorUsuConfTrewaEXT(BigDecimal idUsuConfTrewa) throws MoadException;
 	
 	/**
 	 * Returns a BigDecimal, while the update and logical delete of offices below return int.

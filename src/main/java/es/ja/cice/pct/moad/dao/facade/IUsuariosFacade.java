@@ -34,17 +34,17 @@ public interface IUsuariosFacade {
 	String TYPE_ID_NIF = "nif";
 
 	/**
-	 * Comprueba si el usuario del login es el administrador que se le pasa por
+	 * Comprueba si el usuario es administrador del procedimiento que se le pasa por
 	 * parametro.
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario.
-	 * @param usuarioId
-	 *            Identificador del usuario con el que se ha facilitado acceso ldap
+	 * @param cdUsuario
+	 *            Código del usuario.
+	 * @param idProcedimiento
+	 *            Identificador interno del procedimiento
 	 * @return true si el usuario coincide, false en caso contrario
 	 * @throws MoadException
 	 */
-	boolean isUsuario(String usuario, BigDecimal usuarioId) throws MoadException;
+	boolean isUsuario(String cdUsuario, BigDecimal idProcedimiento) throws MoadException;
 
 	/**
 	 * Obtiene los usuarios que cumplen las características recibidas.
@@ -57,14 +57,14 @@ public interface IUsuariosFacade {
 	List<UsuarioImpl> obtenerUsuarios(UsuarioImpl filtro) throws MoadException;
 
 	/**
-	 * Obtiene los datos de un usuario por su nombre de usuario. Obtiene todos los datos.
+	 * Obtiene los datos de un usuario por su código de usuario. Obtiene todos los datos.
 	 * 
-	 * @param username
-	 *            Nombre del usuario
+	 * @param cdUsuario
+	 *            Código del usuario
 	 * @return Datos completos del usuario administrador
 	 * @throws MoadException
 	 */
-	UsuarioImpl obtenerUsuario(String username) throws MoadException;
+	UsuarioImpl obtenerUsuario(String cdUsuario) throws MoadException;
 	
 	
 	/**
@@ -81,12 +81,12 @@ public interface IUsuariosFacade {
 	/**
 	 * Obtiene los datos básicos del usuario.
 	 * 
-	 * @param nombreUsuario
-	 *            Nombre del usuario
+	 * @param cdUsuario
+	 *            Código del usuario
 	 * @throws MoadException
 	 */
 	@Deprecated
-	UsuarioImpl obtenerDatosBasicosUsuario(String nombreUsuario) throws MoadException;
+	UsuarioImpl obtenerDatosBasicosUsuario(String cdUsuario) throws MoadException;
 
 	/**
 	 * Obtiene los datos básicos del usuario.
@@ -100,14 +100,14 @@ public interface IUsuariosFacade {
 	UsuarioImpl obtenerDatosBasicosUsuario(BigDecimal id) throws MoadException;
 
 	/**
-	 * Obtiene los usuarios para el nombre de usuario indicado.
+	 * Obtiene los usuarios cuyo código contiene el texto indicado.
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario a verificar
+	 * @param filtro
+	 *            Texto a buscar en el código del usuario
 	 * @return Listado de los usuarios encontrados, si ninguno se devuelve lista no inicializada
 	 * @throws MoadException
 	 */
-	List<UsuarioImpl> obtenerUsuarios(String usuario) throws MoadException;
+	List<UsuarioImpl> obtenerUsuarios(String filtro) throws MoadException;
 	
 	
 	/**
@@ -121,11 +121,11 @@ public interface IUsuariosFacade {
 	/**
 	 * Obtiene un listado de los datos básicos del usuario.
 	 * 
-	 * @param nombreUsuario
-	 *            Nombre del usuario
+	 * @param filtro
+	 *            Texto a buscar en el código del usuario
 	 * @throws MoadException
 	 */
-	List<UsuarioImpl> obtenerListadoUsuarios(String nombreUsuario) throws MoadException;
+	List<UsuarioImpl> obtenerListadoUsuarios(String filtro) throws MoadException;
 
 	/**
 	 * Inserta un nuevo usuario.
@@ -160,14 +160,14 @@ public interface IUsuariosFacade {
 	/**
 	 * Cambia el estado de un usuario
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario.
+	 * @param cdUsuario
+	 *            Código del usuario.
 	 * @param nuevoEstado
 	 *            Nuevo estado del usuario
 	 * @return número de usuarios actualizados (debe ser uno para realizar con éxito la operación).
 	 * @throws MoadException
 	 */
-	int actualizarEstadoUsuario(String usuario, String nuevoEstado) throws MoadException;
+	int actualizarEstadoUsuario(String cdUsuario, String nuevoEstado) throws MoadException;
 
 	/**
 	 * Obtiene la lista de estados de usuario.
@@ -214,25 +214,25 @@ public interface IUsuariosFacade {
 	List<TipoVia> obtenerTiposVia() throws MoadException;
 
 	/**
-	 * Indica si existe un usuario con el dato informado
+	 * Indica si el usuario ya usó la contraseña en los últimos diasAntiguedad días o en sus nUltimas últimos cambios
 	 * 
-	 * @param tio
-	 *            Tipo de identificador del usuario. Ejemplo. DNI, NIE...
-	 * @param idDatoAut
-	 *            Dato de identificación del usuario.
-	 * @param idUsuario
-	 *            Identificador interno del usuario.
-	 * @return true si existe un usuario con ese dato, false en caso contrario.
+	 * @param contrasena
+	 *            Contraseña a comprobar.
+	 * @param cdUsuario
+	 *            Código del usuario.
+	 * @param nUltimas
+	 *            Número de últimas contraseñas a revisar.
+	 * @return true si la contraseña está repetida, false en caso contrario.
 	 * @throws MoadException
 	 */
-	boolean estaRepetida(String tio, String idDatoAut, int dsTipoAut, int idUsuario) throws MoadException;
+	boolean estaRepetida(String contrasena, String cdUsuario, int diasAntiguedad, int nUltimas) throws MoadException;
 
 	/**
-	 * Same parameters as actualizarContrasenaParaUsuario. That method is documented as leaving the
+	 * As actualizarContrasenaParaUsuario, but by user code. That method is documented as leaving the
 	 * inactivity date untouched, so a blocked user stays blocked. This declaration states no such
 	 * limit, so pick between the two with that difference in mind.
 	 */
-	void actualizarContrasena(String nombreUsuario, String password) throws MoadException;
+	void actualizarContrasena(String cdUsuario, String password) throws MoadException;
 
 	/**
 	 * Actualiza la contraseña de un Usuario. No actualiza fecha Inactividad (si el usuario está bloqueado NO pasa a estado activo)
@@ -246,7 +246,7 @@ public interface IUsuariosFacade {
 	void actualizarContrasenaParaUsuario(String nombreUsuario, String password) throws MoadException;
 	
 	/**
-	 * Valida que un usuario, contraseña y dsTipoAut correctos para esta aplicación.
+	 * Valida que el usuario y la contraseña son correctos para esta aplicación.
 	 * 
 	 * @param nombreUsuario
 	 *            Nombre del usuario
@@ -278,43 +278,43 @@ public interface IUsuariosFacade {
 	/**
 	 * Activa el usuario para que sea público.
 	 * 
-	 * @param username
-	 *            Nombre del usuario.
+	 * @param cdUsuario
+	 *            Código del usuario.
 	 * @throws MoadException
 	 */
-	void crearUsuarioPublico(String username) throws MoadException;
+	void crearUsuarioPublico(String cdUsuario) throws MoadException;
 
 	/**
 	 * Elimina el rol público para el usuario.
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario.
+	 * @param cdUsuario
+	 *            Código del usuario.
 	 * @return número de usuarios públicos eliminados.
 	 * @throws MoadException
 	 */
-	int eliminarUsuarioPublico(String usuario) throws MoadException;
+	int eliminarUsuarioPublico(String cdUsuario) throws MoadException;
 
 	/**
 	 * Indica si el usuario del login es público.
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario.
+	 * @param cdUsuario
+	 *            Código del usuario.
 	 * @throws MoadException
 	 */
-	boolean esUsuarioPublico(String usuario) throws MoadException;
+	boolean esUsuarioPublico(String cdUsuario) throws MoadException;
 
 	/**
 	 * Obtiene los datos completos del usuario recibido como parámetro. Si las credenciales son validad se obtienen todos los datos, procedimientos y
 	 * relaciones e info del usuario asociada.
 	 * 
-	 * @param login
-	 *            usuario a consultar.
-	 * @param pswd
-	 *            contraseña a las credenciales
+	 * @param identificador
+	 *            nombre de usuario o NIF del usuario a consultar.
+	 * @param tipoIdentificador
+	 *            tipo del identificador: TYPE_ID_USERNAME o TYPE_ID_NIF
 	 * @return un objeto con los datos completos del usuario
 	 * @throws MoadException
 	 */
-	UsuarioAutorizado obtenerUsuarioAutorizado(String login, String pswd) throws MoadException;
+	UsuarioAutorizado obtenerUsuarioAutorizado(String identificador, String tipoIdentificador) throws MoadException;
 
 	/**
 	 * Obtiene todos los usuario que tienen los permisos de administración sobre un procedimiento determinado
@@ -329,43 +329,43 @@ public interface IUsuariosFacade {
 	/**
 	 * Comprueba si la contrasena es correcta para el usuario del login.
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario.
+	 * @param cdUsuario
+	 *            Código del usuario.
 	 * @param password
 	 *            Contraseña a comprobar
 	 * @return true si la contrasena es correcta, false en caso contrario
 	 * @throws MoadException
 	 */
 
-	boolean comprobarContrasena(String usuario, String password) throws MoadException;
+	boolean comprobarContrasena(String cdUsuario, String password) throws MoadException;
 
 	/**
 	 * 
-	 * @param tio
-	 *            Tipo de identificador del usuario. Ejemplo. DNI, NIE...
-	 * @param idDatoAut
-	 *            Dato de identificación del usuario.
-	 * @param idUsuario
-	 *            Identificador interno del usuario.
+	 * @param contrasena
+	 *            Contraseña a comprobar.
+	 * @param usuario
+	 *            Nombre del usuario.
+	 * @param nUltimas
+	 *            Número de últimas contraseñas a revisar.
 	 * @throws MoadException
 	 */
-	boolean estaRepetidaParaUsuario(String tio, String idDatoAut, int dsTipoAut, int idUsuario) throws MoadException;
+	boolean estaRepetidaParaUsuario(String contrasena, String usuario, int diasAntiguedad, int nUltimas) throws MoadException;
 
 	/**
 	 * Comprueba si el usuario del login tiene algún perfil con permisos de administración definidos en BD
 	 * 
-	 * @param usuario
-	 *            Nombre del usuario.
+	 * @param cdUsuario
+	 *            Código del usuario.
 	 * @return boolean true si el usuario tiene algún permiso y false en el caso contrario.
 	 * @throws MoadException
 	 */
-	boolean comprobarAdministrador(String usuario) throws MoadException;
+	boolean comprobarAdministrador(String cdUsuario) throws MoadException;
 	
 	/**
 	 * The return type is boxed Integer, so it may be null. Unboxing it straight into an int would
 	 * then throw a NullPointerException.
 	 */
-	Integer diasCaducaContrasena(String usuario) throws MoadException;
+	Integer diasCaducaContrasena(String cdUsuario) throws MoadException;
 	
 	
 	/**
@@ -380,14 +380,14 @@ public interface IUsuariosFacade {
 	
 	
 	/**
-	 * Obtiene el usuario de una aplicación según su username.
+	 * Obtiene el usuario de una aplicación según su código.
 	 * 
-	 * @param username
-	 *            Nombre del usuario de aplicación.
+	 * @param cdUsuario
+	 *            Código del usuario de aplicación.
 	 * @return usuario/aplicación
 	 * @throws MoadException
 	 */
-	UsuarioImpl obtenerUsuarioAplicacion(String username) throws MoadException;
+	UsuarioImpl obtenerUsuarioAplicacion(String cdUsuario) throws MoadException;
 	
 	
 	/**
@@ -400,11 +400,11 @@ public interface IUsuariosFacade {
 	boolean comprobarNombreUsuario(String username);
 	
 	/**
-	 * Valida un usuario por su nombre de usuario.
+	 * Valida un usuario por su NIF.
 	 * 
-	 * @param username
-	 *            Nombre del usuario.
+	 * @param nif
+	 *            NIF del usuario.
 	 * @throws MoadException
 	 */
-	boolean validarUsuario(String username) throws MoadException;
+	boolean validarUsuario(String nif) throws MoadException;
 }

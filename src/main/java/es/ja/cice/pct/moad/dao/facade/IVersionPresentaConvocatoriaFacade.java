@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 /**
  * Manages the link between a Presenta version and a call, addressed by both keys. Assigning also
- * records the acting user's login and returns the link key. Revoking returns an int.
+ * records a title and returns the link key. Revoking returns an int.
  */
 public interface IVersionPresentaConvocatoriaFacade {
 	
@@ -17,13 +17,13 @@ public interface IVersionPresentaConvocatoriaFacade {
 	 *            Identificador interno de la versión de presenta.
 	 * @param idConvocatoria
 	 *            Identificador interno de la convocatoria
-	 * @param cdUsuario
-	 *            Login del usuario que realiza la operación.
+	 * @param titulo
+	 *            Título de la asignación.
 	 * @return Identificador de la relación.
 	 * @throws MoadException
 	 */
 	BigDecimal asignarConvocatoriaVersionPresenta(BigDecimal idVersionPresenta, BigDecimal idConvocatoria,
-			String cdUsuario) throws MoadException;
+			String titulo) throws MoadException;
 
 	/**
 	 * Quita la versión de presenta a la convocatoria dada.

@@ -9,8 +9,7 @@ import java.util.List;
 /**
  * Presenta versions are inserted with a BigDecimal key returned, and updated or logically deleted
  * with an int returned. obtenerVersionesPresenta is documented to accept a null call key to ask
- * for a generic version. borrarFichero removes a version's attachment by file key, not by version
- * key.
+ * for a generic version. borrarFichero removes a version's attachment by version key.
  */
 public interface IVersionesPresentaFacade {
 
@@ -72,11 +71,11 @@ public interface IVersionesPresentaFacade {
 	/**
 	 * Borra el adjunto de una versión.
 	 * 
-	 * @param idFichero
-	 *            Identificador interno del fichero.
+	 * @param idVersionPresenta
+	 *            Identificador interno de la versión Presenta.
 	 * 
 	 * @throws MoadException
 	 *             Error en la ejecución.
 	 */
-	int borrarFichero(BigDecimal idFichero) throws MoadException;
+	int borrarFichero(BigDecimal idVersionPresenta) throws MoadException;
 }
